@@ -1,0 +1,240 @@
+package com.mobile.yjstock.di;
+
+import android.app.Application;
+
+import com.mobile.yjstock.di.module.ConfirmSellModule;
+import com.mobile.yjstock.di.module.ConfirmSellModule_ProvideModelFactory;
+import com.mobile.yjstock.di.module.ConfirmSellModule_ProvideViewFactory;
+import com.mobile.yjstock.mvp.contract.SellCheckContract;
+import com.mobile.yjstock.mvp.model.ConfirmSellModel;
+import com.mobile.yjstock.mvp.model.ConfirmSellModel_Factory;
+import com.mobile.yjstock.mvp.presenter.ConfirmSellPresenter;
+import com.mobile.yjstock.mvp.presenter.ConfirmSellPresenter_Factory;
+import com.mobile.yjstock.mvp.ui.fragment.ConfirmSellFragment;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Component that builds the confirm-sell presenter graph and hands the presenter to a
+ * ConfirmSellFragment. Every binding wrapped in DoubleCheck is created once per component
+ * instance, so two inject calls on one component share the same presenter, model and view.
+ */
+public final class DaggerConfirmSellComponent implements ConfirmSellComponent {
+  private GsonProvider gsonProvider;
+
+  private ImageLoaderProvider imageLoaderProvider;
+
+  private AppExtrasProvider appExtrasProvider;
+
+  private CoreServiceProvider coreServiceProvider;
+
+  private RxErrorHandlerProvider rxErrorHandlerProvider;
+
+  private Provider<ConfirmSellModel> confirmSellModel;
+
+  private ApplicationProvider applicationProvider;
+
+  /**
+   * Despite its name, this field holds the SellCheckContract.Model binding. Its position as the
+   * first argument to ConfirmSellPresenter_Factory is what matters, not the name.
+   */
+  private Provider<SellCheckContract.Model> confirmSellViewProvider;
+
+  /**
+   * Despite its name, this field holds the SellCheckContract.View binding taken from the module.
+   */
+  private Provider<SellCheckContract.View> confirmSellDataProvider;
+
+  private Provider<ConfirmSellPresenter> confirmSellPresenter;
+
+  /**
+   * Private so that construction only goes through Builder.build(), which has already rejected a
+   * missing module or app component.
+   */
+  private DaggerConfirmSellComponent(Builder builder) {
+    initialize(builder);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize(final Builder builder) {
+    this.appExtrasProvider = new AppExtrasProvider(builder.appComponent);
+    this.gsonProvider = new GsonProvider(builder.appComponent);
+    this.applicationProvider = new ApplicationProvider(builder.appComponent);
+    // DoubleCheck makes the model lazy and memoized: it is built on the first get() and reused
+    // after that, and concurrent first calls still yield one instance.
+    this.confirmSellModel =
+        DoubleCheck.provider(
+            ConfirmSellModel_Factory.create(
+                appExtrasProvider, gsonProvider, applicationProvider));
+    // Depends on confirmSellModel, so it must stay after the assignment above.
+    this.confirmSellViewProvider =
+        DoubleCheck.provider(
+            ConfirmSellModule_ProvideModelFactory.create(
+                builder.confirmSellModule, confirmSellModel));
+    this.confirmSellDataProvider =
+        DoubleCheck.provider(
+            ConfirmSellModule_ProvideViewFactory.create(builder.confirmSellModule));
+    this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+    this.coreServiceProvider = new CoreServiceProvider(builder.appComponent);
+    // Needs all six providers assigned above. The argument order must match
+    // ConfirmSellPresenter_Factory.create, and two arguments typed only as raw Provider would not
+    // be caught if swapped.
+    this.confirmSellPresenter =
+        DoubleCheck.provider(
+            ConfirmSellPresenter_Factory.create(
+                confirmSellViewProvider,
+                confirmSellDataProvider,
+                rxErrorHandlerProvider,
+                applicationProvider,
+                imageLoaderProvider,
+                coreServiceProvider));
+  }
+
+  private ConfirmSellFragment injectConfirmSellFragment(ConfirmSellFragment instance) {
+    // The first get() here builds the whole chain: presenter, model binding, model, and the
+    // app-component lookups.
+    com.jess.arms.base.d.a(instance, confirmSellPresenter.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(ConfirmSellFragment fragment) {
+    injectConfirmSellFragment(fragment);
+  }
+
+  /**
+   * Both the module and the app component are required. Setting either one again replaces the
+   * earlier value.
+   */
+  public static final class Builder {
+    private ConfirmSellModule confirmSellModule;
+
+    private com.jess.arms.a.a.a_2 appComponent;
+
+    private Builder() {}
+
+    public ConfirmSellComponent build() {
+      // A missing module fails here with IllegalStateException, not later as a
+      // NullPointerException during injection.
+      if (confirmSellModule == null) {
+        throw new IllegalStateException(
+            ConfirmSellModule.class.getCanonicalName() + " must be set");
+      }
+      if (appComponent == null) {
+        throw new IllegalStateException(
+            com.jess.arms.a.a.a_2.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerConfirmSellComponent(this);
+    }
+
+    public Builder confirmSellModule(ConfirmSellModule confirmSellModule) {
+      // Passing null throws at once, so a null can never reach build().
+      this.confirmSellModule = Preconditions.checkNotNull(confirmSellModule);
+      return this;
+    }
+
+    public Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+  }
+
+  /**
+   * This and the sibling adapters below read appComponent on every get() without caching. Any
+   * reuse comes from the DoubleCheck wrappers around their consumers. A null result throws
+   * NullPointerException with the message shown.
+   */
+  private static class GsonProvider implements Provider {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.google.gson.e get() {
+      return Preconditions.checkNotNull(
+          appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ImageLoaderProvider implements Provider {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.http.imageloader.c get() {
+      return Preconditions.checkNotNull(
+          appComponent.e(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class AppExtrasProvider implements Provider {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    AppExtrasProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.b.g get() {
+      return Preconditions.checkNotNull(
+          appComponent.c(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class CoreServiceProvider implements Provider {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    CoreServiceProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.b.c get() {
+      return Preconditions.checkNotNull(
+          appComponent.b(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class RxErrorHandlerProvider implements Provider {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(
+          appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ApplicationProvider implements Provider {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(
+          appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

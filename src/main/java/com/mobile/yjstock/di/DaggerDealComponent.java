@@ -1,0 +1,225 @@
+package com.mobile.yjstock.di;
+
+import android.app.Application;
+
+import com.mobile.yjstock.di.module.DealModule;
+import com.mobile.yjstock.di.module.DealModule_ProvideModelFactory;
+import com.mobile.yjstock.di.module.DealModule_ProvideViewFactory;
+import com.mobile.yjstock.mvp.contract.DealContract;
+import com.mobile.yjstock.mvp.model.DealModel;
+import com.mobile.yjstock.mvp.model.DealModel_Factory;
+import com.mobile.yjstock.mvp.presenter.DealPresenter;
+import com.mobile.yjstock.mvp.presenter.DealPresenter_Factory;
+import com.mobile.yjstock.mvp.ui.fragment.DealFragment;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Component that builds the deal presenter graph and hands the presenter to a DealFragment.
+ * DoubleCheck-wrapped bindings are single instances per component, so a new component is needed to
+ * get a fresh presenter.
+ */
+public final class DaggerDealComponent implements DealComponent {
+  private GsonProvider gsonProvider;
+
+  private ImageLoaderProvider imageLoaderProvider;
+
+  private AppExtrasProvider appExtrasProvider;
+
+  private CoreServiceProvider coreServiceProvider;
+
+  private RxErrorHandlerProvider rxErrorHandlerProvider;
+
+  private Provider<DealModel> dealModel;
+
+  private ApplicationProvider applicationProvider;
+
+  private Provider<DealContract.Model> modelProvider;
+
+  private Provider<DealContract.View> viewProvider;
+
+  private Provider<DealPresenter> dealPresenter;
+
+  /**
+   * Only reachable through Builder.build(), so dealModule and appComponent are non-null here.
+   */
+  private DaggerDealComponent(Builder builder) {
+    initialize(builder);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize(final Builder builder) {
+    this.appExtrasProvider = new AppExtrasProvider(builder.appComponent);
+    this.gsonProvider = new GsonProvider(builder.appComponent);
+    this.applicationProvider = new ApplicationProvider(builder.appComponent);
+    // The model is built lazily on first get() and then shared by every later get() on this
+    // component.
+    this.dealModel =
+        DoubleCheck.provider(
+            DealModel_Factory.create(appExtrasProvider, gsonProvider, applicationProvider));
+    // Wraps the module's model binding around dealModel, and must come after it.
+    this.modelProvider =
+        DoubleCheck.provider(
+            DealModule_ProvideModelFactory.create(builder.dealModule, dealModel));
+    this.viewProvider =
+        DoubleCheck.provider(DealModule_ProvideViewFactory.create(builder.dealModule));
+    this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+    this.coreServiceProvider = new CoreServiceProvider(builder.appComponent);
+    // The argument order must match DealPresenter_Factory.create. The model and view providers
+    // come first, then the four app-level adapters.
+    this.dealPresenter =
+        DoubleCheck.provider(
+            DealPresenter_Factory.create(
+                modelProvider,
+                viewProvider,
+                rxErrorHandlerProvider,
+                applicationProvider,
+                imageLoaderProvider,
+                coreServiceProvider));
+  }
+
+  private DealFragment injectDealFragment(DealFragment instance) {
+    // The presenter is created on the first call and reused on any later inject into another
+    // fragment through this component.
+    com.jess.arms.base.d.a(instance, dealPresenter.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(DealFragment fragment) {
+    injectDealFragment(fragment);
+  }
+
+  public static final class Builder {
+    private DealModule dealModule;
+
+    private com.jess.arms.a.a.a_2 appComponent;
+
+    private Builder() {}
+
+    /**
+     * Fails with IllegalStateException naming whichever requirement is unset. The module is
+     * checked first.
+     */
+    public DealComponent build() {
+      if (dealModule == null) {
+        throw new IllegalStateException(DealModule.class.getCanonicalName() + " must be set");
+      }
+      if (appComponent == null) {
+        throw new IllegalStateException(
+            com.jess.arms.a.a.a_2.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerDealComponent(this);
+    }
+
+    public Builder dealModule(DealModule dealModule) {
+      // Null is rejected here with NullPointerException, so build() only has to check for "never
+      // set".
+      this.dealModule = Preconditions.checkNotNull(dealModule);
+      return this;
+    }
+
+    public Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+  }
+
+  /**
+   * Asks appComponent on each get() and does not cache. A null result throws NullPointerException.
+   * The same applies to every adapter class below.
+   */
+  private static class GsonProvider implements Provider {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.google.gson.e get() {
+      return Preconditions.checkNotNull(
+          appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ImageLoaderProvider implements Provider {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.http.imageloader.c get() {
+      return Preconditions.checkNotNull(
+          appComponent.e(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class AppExtrasProvider implements Provider {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    AppExtrasProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.b.g get() {
+      return Preconditions.checkNotNull(
+          appComponent.c(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class CoreServiceProvider implements Provider {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    CoreServiceProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.b.c get() {
+      return Preconditions.checkNotNull(
+          appComponent.b(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class RxErrorHandlerProvider implements Provider {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(
+          appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ApplicationProvider implements Provider {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(
+          appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

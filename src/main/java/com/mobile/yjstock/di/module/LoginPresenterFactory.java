@@ -1,0 +1,35 @@
+package com.mobile.yjstock.di.module;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import com.mobile.yjstock.mvp.contract.LoginContract;
+import com.mobile.yjstock.mvp.model.LoginModel;
+
+import javax.inject.Provider;
+
+/**
+ * Requests a new LoginModel from the provider on every get() and passes it through LoginModule as
+ * LoginContract.Model.
+ */
+public final class LoginPresenterFactory implements Factory<LoginContract.Model> {
+  private final LoginModule module;
+  private final Provider<LoginModel> modelProvider;
+
+  public LoginPresenterFactory(LoginModule module, Provider<LoginModel> modelProvider) {
+    this.module = module;
+    this.modelProvider = modelProvider;
+  }
+
+  public static LoginPresenterFactory create(LoginModule module, Provider<LoginModel> modelProvider) {
+    return new LoginPresenterFactory(module, modelProvider);
+  }
+
+  @Override 
+  public LoginContract.Model get() {
+    // A null result from the module is rejected here with NullPointerException.
+    return Preconditions.checkNotNull(
+        module.providePresenter(modelProvider.get()),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

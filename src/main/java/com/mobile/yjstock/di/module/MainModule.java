@@ -1,0 +1,29 @@
+package com.mobile.yjstock.di.module;
+
+import com.mobile.yjstock.mvp.contract.MainContract;
+import com.mobile.yjstock.mvp.model.MainModel;
+
+/**
+ * Describe: 主页模块
+ */
+public class MainModule {
+    /**
+     * Set once in the constructor; provideView() returns this exact instance.
+     */
+    private MainContract.View view;
+
+    public MainModule(MainContract.View view) {
+        this.view = view;
+    }
+
+    /**
+     * MainModel is bound as the contract model with no wrapping.
+     */
+    MainContract.Model providePresenter(MainModel model) {
+        return model;
+    }
+
+    MainContract.View provideView() {
+        return this.view;
+    }
+}

@@ -1,0 +1,35 @@
+package com.mobile.yjstock.di.module;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import com.mobile.yjstock.mvp.contract.MainContract;
+import com.mobile.yjstock.mvp.model.MainModel;
+
+import javax.inject.Provider;
+
+/**
+ * Each get() takes a MainModel from the provider and passes it through MainModule as
+ * MainContract.Model.
+ */
+public final class MainPresenterFactory implements Factory<MainContract.Model> {
+  private final MainModule module;
+  private final Provider<MainModel> modelProvider;
+
+  public MainPresenterFactory(MainModule module, Provider<MainModel> modelProvider) {
+    this.module = module;
+    this.modelProvider = modelProvider;
+  }
+
+  public static MainPresenterFactory create(MainModule module, Provider<MainModel> modelProvider) {
+    return new MainPresenterFactory(module, modelProvider);
+  }
+
+  @Override 
+  public MainContract.Model get() {
+    // The module result must be non-null, or a NullPointerException is thrown here.
+    return Preconditions.checkNotNull(
+        module.providePresenter(modelProvider.get()),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

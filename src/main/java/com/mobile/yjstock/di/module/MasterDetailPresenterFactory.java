@@ -1,0 +1,35 @@
+package com.mobile.yjstock.di.module;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import com.mobile.yjstock.mvp.contract.HigherDetailContract;
+import com.mobile.yjstock.mvp.model.MasterDetailModel;
+
+import javax.inject.Provider;
+
+/**
+ * Obtains a MasterDetailModel from the provider on every get() and exposes it through the module
+ * as HigherDetailContract.HigherDetailModel.
+ */
+public final class MasterDetailPresenterFactory implements Factory<HigherDetailContract.HigherDetailModel> {
+  private final MasterDetailModule module;
+  private final Provider<MasterDetailModel> modelProvider;
+
+  public MasterDetailPresenterFactory(MasterDetailModule module, Provider<MasterDetailModel> modelProvider) {
+    this.module = module;
+    this.modelProvider = modelProvider;
+  }
+
+  public static MasterDetailPresenterFactory create(MasterDetailModule module, Provider<MasterDetailModel> modelProvider) {
+    return new MasterDetailPresenterFactory(module, modelProvider);
+  }
+
+  @Override 
+  public HigherDetailContract.HigherDetailModel get() {
+    // Rejects a null module result with NullPointerException instead of injecting null.
+    return Preconditions.checkNotNull(
+        module.providePresenter(modelProvider.get()),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,35 @@
+package com.mobile.yjstock.di.module;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import com.mobile.yjstock.mvp.contract.DealContract;
+import com.mobile.yjstock.mvp.model.MasterDetailTabModel;
+
+import javax.inject.Provider;
+
+/**
+ * Each get() takes a MasterDetailTabModel from the provider and returns it through the module as
+ * DealContract.Model.
+ */
+public final class MasterDetailTabPresenterFactory implements Factory<DealContract.Model> {
+  private final MasterDetailTabModule module;
+  private final Provider<MasterDetailTabModel> modelProvider;
+
+  public MasterDetailTabPresenterFactory(MasterDetailTabModule module, Provider<MasterDetailTabModel> modelProvider) {
+    this.module = module;
+    this.modelProvider = modelProvider;
+  }
+
+  public static MasterDetailTabPresenterFactory create(MasterDetailTabModule module, Provider<MasterDetailTabModel> modelProvider) {
+    return new MasterDetailTabPresenterFactory(module, modelProvider);
+  }
+
+  @Override 
+  public DealContract.Model get() {
+    // Fails here with NullPointerException if the module returns a null model.
+    return Preconditions.checkNotNull(
+        module.providePresenter(modelProvider.get()),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,35 @@
+package com.mobile.yjstock.di.module;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import com.mobile.yjstock.mvp.contract.LiveInfoContract;
+import com.mobile.yjstock.mvp.model.MineModel;
+
+import javax.inject.Provider;
+
+/**
+ * Each get() takes a MineModel from the provider and exposes it through MineModule as
+ * LiveInfoContract.LiveInfoModel.
+ */
+public final class MinePresenterFactory implements Factory<LiveInfoContract.LiveInfoModel> {
+  private final MineModule module;
+  private final Provider<MineModel> modelProvider;
+
+  public MinePresenterFactory(MineModule module, Provider<MineModel> modelProvider) {
+    this.module = module;
+    this.modelProvider = modelProvider;
+  }
+
+  public static MinePresenterFactory create(MineModule module, Provider<MineModel> modelProvider) {
+    return new MinePresenterFactory(module, modelProvider);
+  }
+
+  @Override 
+  public LiveInfoContract.LiveInfoModel get() {
+    // A null result from the module throws NullPointerException here instead of being injected.
+    return Preconditions.checkNotNull(
+        module.providePresenter(modelProvider.get()),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

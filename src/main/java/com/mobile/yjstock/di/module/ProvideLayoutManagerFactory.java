@@ -1,0 +1,30 @@
+package com.mobile.yjstock.di.module;
+
+import android.support.v7.widget.RecyclerView;
+
+import dagger.internal.Factory;
+
+import static dagger.internal.Preconditions.checkNotNull;
+
+/**
+ * Dagger factory that builds a new layout manager from RecyclerModule on every get call, with no
+ * caching.
+ */
+public final class ProvideLayoutManagerFactory implements Factory<RecyclerView.LayoutManager> {
+    private final RecyclerModule module;
+
+    public ProvideLayoutManagerFactory(RecyclerModule module) {
+        this.module = module;
+    }
+
+    public static ProvideLayoutManagerFactory create(RecyclerModule module) {
+        return new ProvideLayoutManagerFactory(module);
+    }
+
+    @Override
+    public RecyclerView.LayoutManager get() {
+        // checkNotNull makes a null result from provideLayoutManager fail here with this message,
+        // not later at the point of use.
+        return checkNotNull(module.provideLayoutManager(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,31 @@
+package com.mobile.yjstock.di.module;
+
+import com.mobile.yjstock.mvp.contract.SettingContract;
+import com.mobile.yjstock.mvp.model.SettingModel;
+
+import dagger.Module;
+import dagger.Provides;
+
+/**
+ * Dagger module for the settings screen; it binds the model to its contract interface and hands
+ * out the view given at construction.
+ */
+@Module
+public class SettingModule {
+
+    private SettingContract.View view;
+
+    public SettingModule(SettingContract.View view) {
+        this.view = view;
+    }
+
+    @Provides
+    SettingContract.Model provideModel(SettingModel model) {
+        return model;
+    }
+
+    @Provides
+    SettingContract.View getView() {
+        return view;
+    }
+}

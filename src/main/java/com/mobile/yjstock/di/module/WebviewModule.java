@@ -1,0 +1,31 @@
+package com.mobile.yjstock.di.module;
+
+import com.mobile.yjstock.mvp.contract.WebviewContract;
+import com.mobile.yjstock.mvp.model.WebviewModel;
+
+import dagger.Module;
+import dagger.Provides;
+
+/**
+ * Dagger module for the web view screen; it binds the model to its contract interface and hands
+ * out the view given at construction.
+ */
+@Module
+public class WebviewModule {
+
+    private WebviewContract.View view;
+
+    public WebviewModule(WebviewContract.View view) {
+        this.view = view;
+    }
+
+    @Provides
+    WebviewContract.Model provideModel(WebviewModel model) {
+        return model;
+    }
+
+    @Provides
+    WebviewContract.View getView() {
+        return view;
+    }
+}

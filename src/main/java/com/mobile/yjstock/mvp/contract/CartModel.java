@@ -1,0 +1,9 @@
+package com.mobile.yjstock.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+
+/**
+ * Marker model with no requests, kept for the framework's injection.
+ */
+public interface CartModel extends IModel {
+}

@@ -1,0 +1,37 @@
+package com.mobile.yjstock.mvp.contract;
+
+import android.app.Activity;
+import android.support.v4.app.Fragment;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+import com.mobile.yjstock.data.entity.BaseBean;
+import com.mobile.yjstock.data.entity.DealRes;
+import com.mobile.yjstock.data.entity.req.DealReq;
+
+import io.reactivex.Observable;
+
+/**
+ * Contract for the deal screen, which may be hosted by either an activity or a fragment.
+ */
+public interface DealContract {
+    interface DealModel extends IModel {
+        Observable<BaseBean<DealRes>> requestDeal(DealReq req);
+
+        /**
+         * A second request with the same signature as requestDeal, kept separate so callers can
+         * choose the retry path.
+         */
+        Observable<BaseBean<DealRes>> requestDealRetry(DealReq req);
+    }
+
+    interface DealView extends IView {
+        Activity getDealActivity();
+
+        /**
+         * Exposes the fragment alongside the activity so the presenter can work with whichever one
+         * hosts it.
+         */
+        Fragment getDealFragment();
+    }
+}

@@ -1,0 +1,29 @@
+package com.mobile.yjstock.mvp.contract;
+
+import android.app.Activity;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+import com.mobile.yjstock.data.entity.BaseListBean;
+import com.mobile.yjstock.data.entity.HomeImgRes;
+import com.mobile.yjstock.data.entity.req.HomeImgReq;
+
+import io.reactivex.Observable;
+
+public interface HomeImgContract {
+    interface HomeImgModel extends IModel {
+        /**
+         * Returns a list wrapper, while the view receives a single url together with a type.
+         */
+        Observable<BaseListBean<HomeImgRes>> requestHomeImg(HomeImgReq req);
+    }
+
+    interface HomeImgView extends IView {
+        /**
+         * The int type is chosen by the presenter from the response.
+         */
+        void showHomeImg(String url, int type);
+
+        Activity getHomeImgActivity();
+    }
+}

@@ -1,0 +1,16 @@
+package com.mobile.yjstock.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+
+/**
+ * Placeholder contract with no screen-specific methods yet.
+ */
+public interface WithdrawContract {
+    interface WithdrawView extends IView {
+
+    }
+
+    interface WithdrawModel extends IModel {
+    }
+}

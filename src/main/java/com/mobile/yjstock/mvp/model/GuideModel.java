@@ -1,0 +1,29 @@
+package com.mobile.yjstock.mvp.model;
+
+import android.app.Application;
+
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+import com.mobile.yjstock.mvp.contract.GuideContract;
+
+/**
+ * Model with no request methods. It still receives a repository manager.
+ */
+public class GuideModel extends BaseModel implements GuideContract.Model {
+    Application application;
+    com.google.gson.e gson;
+
+    public GuideModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    /**
+     * Drops the held references after the base teardown.
+     */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.gson = null;
+        this.application = null;
+    }
+}

@@ -1,0 +1,40 @@
+package com.mobile.yjstock.mvp.model;
+
+import android.app.Application;
+
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+import com.mobile.yjstock.data.api.TradeApi;
+import com.mobile.yjstock.data.entity.ArticleRes;
+import com.mobile.yjstock.data.entity.BaseBean;
+import com.mobile.yjstock.data.entity.req.ArticleReq;
+import com.mobile.yjstock.mvp.contract.InformationDetailContract;
+
+import io.reactivex.Observable;
+
+/**
+ * Article list model for the information detail screen. It shares its endpoint with DetailModel.
+ */
+public class InformationDetailModel extends BaseModel implements InformationDetailContract.Model {
+    Application application;
+    com.google.gson.e gson;
+
+    public InformationDetailModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    /**
+     * Runs the base teardown first, then clears the held references.
+     */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.gson = null;
+        this.application = null;
+    }
+
+    @Override
+    public Observable<BaseBean<ArticleRes>> requestArticleList(ArticleReq req) {
+        return this.mRepositoryManager.a(TradeApi.class).getArticleList(req);
+    }
+}

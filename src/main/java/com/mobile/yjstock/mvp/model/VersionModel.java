@@ -1,0 +1,32 @@
+package com.mobile.yjstock.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+import com.mobile.yjstock.mvp.contract.VersionContract;
+
+/**
+ * ================================================
+ * 模型层 Version
+ */
+public class VersionModel extends BaseModel implements VersionContract.Model {
+    /**
+     * No requests are declared; the repository manager is kept only for the base class.
+     */
+    Gson gson;
+    Application application;
+
+    public VersionModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        // Runs base teardown first, then drops the injected Gson and Application.
+        super.onDestroy();
+        this.gson = null;
+        this.application = null;
+    }
+}

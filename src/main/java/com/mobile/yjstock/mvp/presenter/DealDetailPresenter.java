@@ -1,0 +1,335 @@
+package com.mobile.yjstock.mvp.presenter;
+
+import android.app.Application;
+import android.support.v7.widget.RecyclerView;
+
+import b.a.a_2;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.jess.arms.c.e;
+import com.jess.arms.http.imageloader.c;
+import com.jess.arms.mvp.BasePresenter;
+import com.mobile.yjstock.data.entity.BaseBean;
+import com.mobile.yjstock.data.entity.DealRes;
+import com.mobile.yjstock.data.entity.req.DealReq;
+import com.mobile.yjstock.mvp.contract.DealDetailContract;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
+/**
+ * Presenter for the deal list. Keeps paging state for one set of statuses and, separately, for a
+ * second set loaded after it.
+ */
+public class DealDetailPresenter extends BasePresenter<DealDetailContract.DealDetailModel2, DealDetailContract.DealDetailView> {
+    RxErrorHandler errorHandler;
+    Application application;
+    com.jess.arms.b.c appManager;
+    c imageLoader;
+
+    RecyclerView.Adapter adapter;
+
+    /**
+     * Set on every refresh and sent with each page request, so later pages use the same time value
+     * as the first page.
+     */
+    long lastRequestTime;
+    int pageSize = 15;
+    int offset = 0;
+    int page = 1;
+    int totalPages = 1;
+
+    /**
+     * The other* fields page through the second status set in loadOtherDeals, independently of
+     * page, offset and totalPages.
+     */
+    int otherPage = 1;//存储另外状态的页码数
+    int otherTotalPages = 1;//存储另外状态的总页数
+    int otherPageSize = 15;//存储另外状态的pageSize
+    int otherOffset = 0;//存储另外状态的offset
+    /**
+     * While true, the next non-refresh loadOtherDeals call requests offset 0 instead of advancing,
+     * so the other status set starts from its first page.
+     */
+    boolean firstLoad = true;//标记是否是第一次加载另一种状态的数据
+
+
+
+    public DealDetailPresenter(DealDetailContract.DealDetailModel2 model, DealDetailContract.DealDetailView rootView) {
+        super(model, rootView);
+    }
+
+
+
+    /**
+     * Loads one page of records for the given statuses. With refresh, it resets to page 1 and
+     * replaces the list; otherwise it advances one page and appends.
+     */
+    public void loadDealRecords(int[] statuses, boolean refresh) {
+        if(refresh) {
+            offset = 0;
+            page = 1;
+            totalPages = 1;
+            ((BaseQuickAdapter) adapter).setEnableLoadMore(false);
+            lastRequestTime = System.currentTimeMillis();
+        }else {
+            // The offset moves before the request is made. Example: with pageSize 15, the third
+            // page is requested at offset 30.
+            offset += pageSize;
+            page++;
+        }
+        c.requestDealDetailRetry(new DealReq(pageSize, lastRequestTime, offset, "id", "desc", statuses )).subscribeOn(Schedulers.io()).doOnSubscribe(disposable -> {
+            d_3.a_();
+        }).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> d_3.b()).compose(e.a(d_3))
+                .subscribe(new ErrorHandleSubscriber<BaseBean<DealRes>>(errorHandler) {
+                    @Override
+                    public void onNext(BaseBean<DealRes> baseBean){
+                        handleDealsResult(baseBean);
+                    }
+
+
+                    public void handleDealsResult(BaseBean<DealRes> res){
+                        if(res != null && res.isSuccess()){
+                            if(refresh){
+                                ((BaseQuickAdapter) adapter).setNewData(res.getData().getRecords());
+                            }else{
+                                ((BaseQuickAdapter) adapter).addData(res.getData().getRecords());
+                            }
+                            totalPages = res.getData().getPages();
+                            // Page counting starts at 1, so once page reaches the server's page
+                            // count the adapter is told there is nothing more to load.
+                            if(page >= totalPages){
+                                ((BaseQuickAdapter) adapter).loadMoreEnd(false);
+                            }else{
+                                ((BaseQuickAdapter) adapter).loadMoreComplete();
+                            }
+                            if(refresh){
+                                ((BaseQuickAdapter) adapter).setEnableLoadMore(true);
+                            }
+                        }else {
+                            // On failure, the offset is rolled back only when it equals pageSize,
+                            // that is, after the first load-more. The page is not rolled back
+                            // here.
+                            if(offset == pageSize){
+                                offset -= pageSize;
+                            }
+
+                        }
+                    }
+                });
+    }
+
+    /**
+     * 加载成交列表
+     */
+    public void loadDeals(boolean buy, int[] statuses, boolean refresh){
+        if(refresh){
+            offset = 0;
+            page = 1;
+            totalPages = 1;
+            ((BaseQuickAdapter) adapter).setEnableLoadMore(false);
+            lastRequestTime = System.currentTimeMillis();
+        }else{
+            offset += pageSize;
+            page ++;
+        }
+        c.requestDealDetail(new DealReq(buy, pageSize, lastRequestTime, offset, "id", "desc", statuses)).subscribeOn(Schedulers.io()).doOnSubscribe(disposable -> {
+            d_3.a_();
+        }).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> d_3.b()).compose(e.a(d_3))
+                .subscribe(new ErrorHandleSubscriber<BaseBean<DealRes>>(errorHandler) {
+                    @Override
+                    public void onNext(BaseBean<DealRes> baseBean){
+                        handleDealsResult(baseBean);
+                    }
+
+
+                    public void handleDealsResult(BaseBean<DealRes> res){
+                        if(res != null && res.isSuccess()){
+                            if(refresh){
+                                ((BaseQuickAdapter) adapter).setNewData(res.getData().getRecords());
+                            }else{
+                                ((BaseQuickAdapter) adapter).addData(res.getData().getRecords());
+                            }
+                            totalPages = res.getData().getPages();
+                            if(page >= totalPages){
+                                ((BaseQuickAdapter) adapter).loadMoreEnd(false);
+                            }else{
+                                ((BaseQuickAdapter) adapter).loadMoreComplete();
+                            }
+                            if(refresh){
+                                ((BaseQuickAdapter) adapter).setEnableLoadMore(true);
+                            }
+                        }else {
+                            // Failure rollback works as in loadDealRecords: only offset pageSize
+                            // is undone, and page stays advanced.
+                            if(offset == pageSize){
+                                offset -= pageSize;
+                            }
+
+                        }
+                    }
+                });
+    }
+
+
+
+  /**
+   * 先分页加载第一种状态的成交，每页成功后再加载另一种状态的下一页；第一种加载完后只加载另一种
+    */
+
+    public void loadMoreDeals(int[] statuses, int[] otherStatuses, boolean refresh){
+        if(refresh){
+            offset = 0;
+            page = 1;
+            totalPages = 1;
+            // Resets firstLoad but not the other* counters. Only loadOtherDeals with refresh
+            // clears those.
+            firstLoad = true;
+            ((BaseQuickAdapter) adapter).setEnableLoadMore(false);
+            lastRequestTime = System.currentTimeMillis();
+        }else{
+            offset += pageSize;
+            page++;
+        }
+        // After the first set's pages run out, this branch is skipped and only the other set is
+        // loaded.
+        if(totalPages >= page) {
+            c.requestDealDetail(new DealReq(false, pageSize, lastRequestTime, offset, "id", "desc", statuses)).subscribeOn(Schedulers.io()).doOnSubscribe(disposable -> {
+                d_3.a_();
+            }).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread())
+                    .doFinally(() -> d_3.b()).compose(e.a(d_3))
+                    .subscribe(new ErrorHandleSubscriber<BaseBean<DealRes>>(errorHandler) {
+                        @Override
+                        public void onNext(BaseBean<DealRes> baseBean) {
+                            handleDealsResult(baseBean);
+                        }
+
+
+                        public void handleDealsResult(BaseBean<DealRes> res) {
+                            if (res != null && res.isSuccess()) {
+                                if (refresh) {
+                                    ((BaseQuickAdapter) adapter).setNewData(res.getData().getRecords());
+                                } else {
+                                    ((BaseQuickAdapter) adapter).addData(res.getData().getRecords());
+                                }
+                                totalPages = res.getData().getPages();
+                                // Uses strict > on both sets, so the end is shown only after each
+                                // counter has moved past its server page count.
+                                if (page > totalPages && otherPage > otherTotalPages) {
+                                    ((BaseQuickAdapter) adapter).loadMoreEnd(false);
+                                } else {
+                                    ((BaseQuickAdapter) adapter).loadMoreComplete();
+                                }
+                                if (refresh) {
+                                    ((BaseQuickAdapter) adapter).setEnableLoadMore(true);
+                                }
+                                a_2.b(page + "_______________" + totalPages);
+                                // Each successful page of the first set is followed by one
+                                // non-refresh page of the other set.
+                                loadOtherDeals(otherStatuses, false);
+                            } else {
+                                // This path also rolls back page, unlike the two methods above. It
+                                // applies only when offset equals pageSize.
+                                if (offset == pageSize) {
+                                    offset -= pageSize;
+                                    page--;
+                                }
+
+                            }
+                        }
+                    });
+        }else {//第一种状态已加载完，只加载另一种状态
+            // An empty adapter means nothing was shown from the first set, so the other set is
+            // loaded as a refresh that replaces the list.
+            if(((BaseQuickAdapter) adapter).getData() != null && ((BaseQuickAdapter) adapter).getData().size() == 0){
+                loadOtherDeals(otherStatuses,true);
+            }else {
+                loadOtherDeals(otherStatuses,false);
+            }
+        }
+    }
+
+
+
+    @Override
+    public void b() {
+        super.b();
+        this.errorHandler = null;
+        this.appManager = null;
+        this.imageLoader = null;
+        this.application = null;
+    }
+
+    /**
+     * Pages through the second status set, using the other* counters. Its results are appended to,
+     * or replace, the same adapter as the first set.
+     */
+    public void loadOtherDeals(int[] statuses, boolean refresh){
+        if(refresh){
+            otherOffset = 0;
+            otherPageSize = 15;
+            otherPage = 1;
+            otherTotalPages = 1;
+            firstLoad = true;
+            ((BaseQuickAdapter) adapter).setEnableLoadMore(false);
+            // A refresh here also moves lastRequestTime, which later first-set requests send as
+            // well.
+            lastRequestTime = System.currentTimeMillis();
+        }else{
+          //加载更多
+            if(firstLoad){
+                otherOffset = 0;
+                firstLoad = false;
+            }else {
+                otherOffset += otherPageSize;
+            }
+            // otherPage advances even on the firstLoad call, which requests offset 0. So after the
+            // first fetch otherPage is 2 while otherOffset is 0.
+            otherPage++;
+        }
+        c.requestDealDetailRetry(new DealReq(otherPageSize, lastRequestTime, otherOffset, "id", "desc", statuses )).subscribeOn(Schedulers.io()).doOnSubscribe(disposable -> {
+            d_3.a_();
+        }).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> d_3.b()).compose(e.a(d_3))
+                .subscribe(new ErrorHandleSubscriber<BaseBean<DealRes>>(errorHandler) {
+                    @Override
+                    public void onNext(BaseBean<DealRes> baseBean){
+                        handleDealsResult(baseBean);
+                    }
+
+
+                    public void handleDealsResult(BaseBean<DealRes> res){
+                        if(res != null && res.isSuccess()){
+                            if(refresh){
+                                ((BaseQuickAdapter) adapter).setNewData(res.getData().getRecords());
+                            }else{
+                                ((BaseQuickAdapter) adapter).addData(res.getData().getRecords());
+                            }
+                            otherTotalPages = res.getData().getPages();
+                            // The end-of-list check needs both sets to be past their page counts,
+                            // matching the check in loadMoreDeals.
+                            if(page>totalPages && otherPage > otherTotalPages){
+                                ((BaseQuickAdapter) adapter).loadMoreEnd(false);
+                            }else{
+                                ((BaseQuickAdapter) adapter).loadMoreComplete();
+                            }
+                            if(refresh){
+                                ((BaseQuickAdapter) adapter).setEnableLoadMore(true);
+                            }
+                            a_2.b(otherPage + "_______________" + otherTotalPages + "_______other");
+                        }else {
+                            if(otherOffset == otherPageSize){
+                                otherOffset -= otherPageSize;
+                                otherPage--;
+                            }
+
+                        }
+                    }
+                });
+    }
+}

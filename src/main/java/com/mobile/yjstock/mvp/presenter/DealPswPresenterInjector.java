@@ -1,0 +1,34 @@
+package com.mobile.yjstock.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.b.c;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Plain field setters for DealPswPresenter, called after construction; a null argument is stored
+ * without a check.
+ */
+public final class DealPswPresenterInjector {
+  public static void injectApplication(DealPswPresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  /**
+   * This c is com.jess.arms.b.c, which differs from the imported imageloader c.
+   */
+  public static void injectAppManager(DealPswPresenter instance,
+      c mAppManager) {
+    instance.appManager = mAppManager;
+  }
+
+  public static void injectImageLoader(DealPswPresenter instance,
+      com.jess.arms.http.imageloader.c mImageLoader) {
+    instance.imageLoader = mImageLoader;
+  }
+
+  public static void injectErrorHandler(DealPswPresenter instance, RxErrorHandler mErrorHandler) {
+    instance.errorHandler = mErrorHandler;
+  }
+}

@@ -1,0 +1,34 @@
+package com.mobile.yjstock.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.b.c;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Assigns the injected fields of DealStatusPresenter directly, with no null check; the factory
+ * calls these right after construction.
+ */
+public final class DealStatusPresenterInjector {
+  public static void injectApplication(DealStatusPresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  /**
+   * The c here is com.jess.arms.b.c, not the image loader class.
+   */
+  public static void injectAppManager(DealStatusPresenter instance,
+      c mAppManager) {
+    instance.appManager = mAppManager;
+  }
+
+  public static void injectImageLoader(DealStatusPresenter instance,
+      com.jess.arms.http.imageloader.c mImageLoader) {
+    instance.imageLoader = mImageLoader;
+  }
+
+  public static void injectErrorHandler(DealStatusPresenter instance, RxErrorHandler mErrorHandler) {
+    instance.errorHandler = mErrorHandler;
+  }
+}

@@ -1,0 +1,105 @@
+package com.mobile.yjstock.mvp.presenter;
+
+import android.app.Application;
+import android.support.v7.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.jess.arms.c.e;
+import com.jess.arms.http.imageloader.c;
+import com.jess.arms.mvp.BasePresenter;
+import com.mobile.yjstock.data.entity.ArticleRes;
+import com.mobile.yjstock.data.entity.BaseBean;
+import com.mobile.yjstock.data.entity.req.ArticleReq;
+import com.mobile.yjstock.mvp.contract.ArticleReqContract;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
+public class DetailPresenter extends BasePresenter<ArticleReqContract.ArticleReqModel, ArticleReqContract.ArticleReqView> {
+    RxErrorHandler errorHandler;
+    Application application;
+    com.jess.arms.b.c appManager;
+    c imageLoader;
+    RecyclerView.Adapter adapter;
+
+    int pageSize = 15;
+    int offset = 0;
+    int page = 1;
+    int totalPages = 1;
+
+
+    public DetailPresenter(ArticleReqContract.ArticleReqModel model, ArticleReqContract.ArticleReqView rootView) {
+        super(model, rootView);
+    }
+
+    @Override
+    public void b() {
+        super.b();
+        this.errorHandler = null;
+        this.appManager = null;
+        this.imageLoader = null;
+        this.application = null;
+    }
+
+    /**
+     * Loads articles for a category. Unlike the deal lists, pageSize grows by 15 on each load-more
+     * along with offset. Example: the second page sends offset 15 and pageSize 30.
+     */
+    public void loadArticles(int categoryId, boolean refresh){
+        if(refresh){
+            offset = 0;
+            // A refresh restores pageSize to 15, which undoes the growth from earlier load-more
+            // calls.
+            pageSize = 15;
+            page = 1;
+            totalPages = 1;
+            ((BaseQuickAdapter) adapter).setEnableLoadMore(false);
+        }else{
+            offset += 15;
+            pageSize += 15;
+            page++;
+        }
+        c.requestArticle(new ArticleReq(pageSize, offset, "", "", categoryId)).subscribeOn(Schedulers.io()).doOnSubscribe(disposable -> {
+                  d_3.a_();
+        }).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> d_3.b()).compose(e.a(d_3))
+                .subscribe(new ErrorHandleSubscriber<BaseBean<ArticleRes>>(errorHandler) {
+                    @Override
+                    public void onNext(BaseBean<ArticleRes> baseBean){
+                        handleArticlesResult(baseBean);
+                    }
+
+
+                    public void handleArticlesResult(BaseBean<ArticleRes> res){
+                        if(res != null && res.isSuccess()){
+                            if(refresh){
+                                ((BaseQuickAdapter) adapter).setNewData(res.getData().getRecords());
+                            }else{
+                                ((BaseQuickAdapter) adapter).addData(res.getData().getRecords());
+                            }
+                            totalPages = res.getData().getPages();
+                            // The list is marked ended once page reaches the server's page count.
+                            if(page >= totalPages){
+                                ((BaseQuickAdapter) adapter).loadMoreEnd(false);
+                            }else{
+                                ((BaseQuickAdapter) adapter).loadMoreComplete();
+                            }
+                            if(refresh){
+                                ((BaseQuickAdapter) adapter).setEnableLoadMore(true);
+                            }
+                        }else {
+                            // On failure, offset and pageSize are rolled back only after the first
+                            // load-more, when offset is exactly 15. The page is not rolled back.
+                            if(offset == 15){
+                                offset -= 15;
+                                pageSize -= 15;
+                            }
+
+                        }
+                    }
+                });
+    }
+}
