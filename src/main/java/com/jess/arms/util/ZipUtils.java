@@ -63,7 +63,7 @@ public class ZipUtils {
 		}
 		catch (IOException e)
 		{
-			com.google.devtools.build.android.desugar.runtime.ThrowableExtension.printStackTrace(e);
+			e.printStackTrace();
 		}
 		finally
 		{
@@ -108,7 +108,7 @@ public class ZipUtils {
 		}
 		catch (DataFormatException e)
 		{
-			com.google.devtools.build.android.desugar.runtime.ThrowableExtension.printStackTrace(e);
+			e.printStackTrace();
 		}
 		// Reached on both the success and failure paths, so the inflater's native memory is always
 		// freed.
@@ -127,7 +127,7 @@ public class ZipUtils {
 		}
 		catch (UnsupportedEncodingException e)
 		{
-			com.google.devtools.build.android.desugar.runtime.ThrowableExtension.printStackTrace(e);
+			e.printStackTrace();
 		}
 		// Null if the encoding is unsupported.
 		return str;

@@ -4,9 +4,10 @@ import android.app.Application;
 import android.content.Context;
 import android.support.v4.app.FragmentManager;
 
-import com.jess.arms.a.b.o;
-import com.jess.arms.b.e;
-import com.jess.arms.c.c;
+import com.jess.arms.base.delegate.AppLifecycles;
+import com.jess.arms.di.module.GlobalConfigModule;
+import com.jess.arms.integration.ConfigModule;
+import com.jess.arms.utils.DataHelper;
 import com.jess.arms.http.RequestInterceptor;
 import com.mobile.yjstock.app.http.GsonConfiguration;
 import com.mobile.yjstock.app.http.NoopResponseErrorListener;
@@ -23,34 +24,35 @@ import java.util.List;
  * App-wide network and lifecycle setup, handed to the framework through the interface methods
  * below.
  */
-public class GlobalConfiguration implements e {
+public class GlobalConfiguration implements ConfigModule {
     @Override
-    public void a(Context context, o.a_2 builder) {
+    public void applyOptions(Context context, GlobalConfigModule.Builder builder) {
         // Request logging level applies to every request built by this client.
-        builder.a(RequestInterceptor.Level.ALL);
+        builder.printHttpLogLevel(RequestInterceptor.Level.ALL);
         // All relative API paths resolve against this base URL. The response cache lives in a
-        // "rxCache" directory under the folder returned by c.a(context).
-        builder.a("https://www.trade-api.example/")
-                .a(new TokenInterceptor(context)) // token拦截器
-                .a(new RetrofitConfiguration())
-                .a(new RxCacheConfiguration())
-                .a(new NoopResponseErrorListener())
-                .a(new File(c.a(context), "rxCache"))
-                .a(new GsonConfiguration());
+        // "rxCache" directory under the app's cache folder. The system property api.base.url, when set,
+        // points it at another server.
+        builder.baseurl(System.getProperty("api.base.url", "https://www.trade-api.example/"))
+                .globalHttpHandler(new TokenInterceptor(context)) // token拦截器
+                .retrofitConfiguration(new RetrofitConfiguration())
+                .rxCacheConfiguration(new RxCacheConfiguration())
+                .responseErrorListener(new NoopResponseErrorListener())
+                .cacheFile(new File(DataHelper.getCacheFile(context), "rxCache"))
+                .gsonConfiguration(new GsonConfiguration());
     }
 
     @Override
-    public void a(Context context, List<com.jess.arms.base.a.e> lifecycles) {
+    public void injectAppLifecycle(Context context, List<AppLifecycles> lifecycles) {
         lifecycles.add(new FragmentLifecycleRegistrar());
     }
 
     @Override
-    public void b(Context context, List<Application.ActivityLifecycleCallbacks> lifecycles) {
+    public void injectActivityLifecycle(Context context, List<Application.ActivityLifecycleCallbacks> lifecycles) {
         lifecycles.add(new ActivityLifecycleRegistrar());
     }
 
     @Override
-    public void c(Context context, List<FragmentManager.FragmentLifecycleCallbacks> lifecycles) {
+    public void injectFragmentLifecycle(Context context, List<FragmentManager.FragmentLifecycleCallbacks> lifecycles) {
 
     }
 }

@@ -33,7 +33,7 @@ public abstract class MySupportActivity<P extends IPresenter> extends com.jess.a
      * @param toFragment  目的Fragment
      */
     public void loadRootFragment(int containerId, @NonNull ISupportFragment toFragment) {
-        mDelegate.a(containerId, toFragment);
+        mDelegate.loadRootFragment(containerId, toFragment);
     }
 
     /**
@@ -43,14 +43,14 @@ public abstract class MySupportActivity<P extends IPresenter> extends com.jess.a
      * @param includeTargetFragment 是否包含该fragment
      */
     public void popToFragment(Class<?> targetFragmentClass, boolean includeTargetFragment, Runnable afterPopTransactionRunnable) {
-        mDelegate.a(targetFragmentClass, includeTargetFragment, afterPopTransactionRunnable);
+        mDelegate.popTo(targetFragmentClass, includeTargetFragment, afterPopTransactionRunnable);
     }
 
     /**
      * 获取栈内的fragment对象
      */
     public <T extends ISupportFragment> T findFragment(Class<T> fragmentClass) {
-        return SupportHelper.a(getSupportFragmentManager(), fragmentClass);
+        return SupportHelper.findFragment(getSupportFragmentManager(), fragmentClass);
     }
 
     /**
@@ -60,19 +60,19 @@ public abstract class MySupportActivity<P extends IPresenter> extends com.jess.a
     public final void onBackPressed() {
         // Final, so subclasses cannot bypass the delegate's back-stack handling; they must
         // customise through the delegate instead.
-        mDelegate.e();
+        mDelegate.onBackPressed();
     }
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         // The delegate receives the state before super.onCreate restores the saved fragments.
-        mDelegate.a(savedInstanceState);
+        mDelegate.onCreate(savedInstanceState);
         super.onCreate(savedInstanceState);
     }
     @Override
     protected void onPostCreate(@Nullable Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
         // Runs after super, once the activity has finished creating.
-        mDelegate.b(savedInstanceState);
+        mDelegate.onPostCreate(savedInstanceState);
     }
 
 
@@ -80,18 +80,18 @@ public abstract class MySupportActivity<P extends IPresenter> extends com.jess.a
      * 获取代理对象
      */
     @Override
-    public SupportActivityDelegate g() {
+    public SupportActivityDelegate getSupportDelegate() {
         return mDelegate;
     }
 
     @Override
-    public FragmentAnimator i() {
-        return mDelegate.b();
+    public FragmentAnimator getFragmentAnimator() {
+        return mDelegate.getFragmentAnimator();
     }
 
     @Override
-    public FragmentAnimator e() {
-        return mDelegate.c();
+    public FragmentAnimator onCreateFragmentAnimator() {
+        return mDelegate.onCreateFragmentAnimator();
     }
 
     /**
@@ -100,18 +100,18 @@ public abstract class MySupportActivity<P extends IPresenter> extends com.jess.a
     @Override
     public boolean dispatchTouchEvent(MotionEvent mEvent) {
         // If the delegate consumes the event, normal dispatch is skipped entirely.
-        return mDelegate.a(mEvent) || super.dispatchTouchEvent(mEvent);
+        return mDelegate.dispatchTouchEvent(mEvent) || super.dispatchTouchEvent(mEvent);
     }
 
     @Override
-    public void h() {
-        mDelegate.f();
+    public void onBackPressedSupport() {
+        mDelegate.onBackPressedSupport();
     }
 
     @Override
     protected void onDestroy() {
         // The delegate is released before the base class is destroyed.
-        mDelegate.g();
+        mDelegate.onDestroy();
         super.onDestroy();
     }
 

@@ -62,77 +62,90 @@ public abstract class MySupportFragment<P extends IPresenter> extends BaseFragme
      * 在子FragmentManager中查找指定类型的Fragment
      */
     public <T extends ISupportFragment> T findChildFragment(Class<T> fragmentClass) {
-        return SupportHelper.a(getChildFragmentManager(), fragmentClass);
+        return SupportHelper.findFragment(getChildFragmentManager(), fragmentClass);
+    }
+
+    public <T extends ISupportFragment> T findFragment(Class<T> fragmentClass) {
+        return SupportHelper.findFragment(getFragmentManager(), fragmentClass);
     }
 
     public void loadMultipleRootFragment(int containerId, int showPosition, ISupportFragment... toFragments) {
-        mDelegate.a(containerId, showPosition, toFragments);
+        mDelegate.loadMultipleRootFragment(containerId, showPosition, toFragments);
     }
 
     public void startFragment(ISupportFragment toFragment) {
-        mDelegate.a(toFragment);
+        mDelegate.start(toFragment);
     }
 
     public void startWithPopFragment(ISupportFragment toFragment, ISupportFragment withPopFragment) {
-        mDelegate.a(toFragment, withPopFragment);
+        mDelegate.showHideFragment(toFragment, withPopFragment);
+    }
+
+    public void showHideFragment(ISupportFragment showFragment, ISupportFragment hideFragment) {
+        mDelegate.showHideFragment(showFragment, hideFragment);
     }
 
     public void startWithPop(ISupportFragment toFragment) {
-        mDelegate.b(toFragment);
+        mDelegate.startWithPop(toFragment);
+    }
+
+    public void replaceFragment(ISupportFragment toFragment) {
+        mDelegate.startWithPop(toFragment);
     }
 
     // 以下 ISupportFragment 回调均委托给 Fragmentation 代理处理
     @Override
-    public void a(int requestCode, int resultCode, Bundle data) {
-        mDelegate.a(requestCode, resultCode, data);
+    public void onFragmentResult(int requestCode, int resultCode, Bundle data) {
+        mDelegate.onFragmentResult(requestCode, resultCode, data);
     }
 
     @Override
-    public void b(Bundle bundle) {
-        mDelegate.d(bundle);
+    public void onEnterAnimationEnd(Bundle bundle) {
+        mDelegate.onEnterAnimationEnd(bundle);
     }
 
     @Override
-    public void c(@Nullable Bundle bundle) {
-        mDelegate.e(bundle);
+    public void onLazyInitView(@Nullable Bundle bundle) {
+        mDelegate.onLazyInitView(bundle);
     }
 
     @Override
-    public void d(Bundle bundle) {
-        mDelegate.f(bundle);
+    public void onNewBundle(Bundle bundle) {
+        mDelegate.onNewBundle(bundle);
     }
 
     @Override
-    public void e() {
-        mDelegate.e();
+    public void onSupportVisible() {
+        mDelegate.onSupportVisible();
+        loadData();
     }
 
     @Override
-    public void f() {
-        mDelegate.f();
+    public void onSupportInvisible() {
+        mDelegate.onSupportInvisible();
     }
 
     public void popToFragment(Class<?> targetFragmentClass, boolean includeTargetFragment) {
-        mDelegate.a(targetFragmentClass, includeTargetFragment);
+        mDelegate.popTo(targetFragmentClass, includeTargetFragment);
     }
 
     @Override
-    public FragmentAnimator g() {
-        return mDelegate.g();
+    public FragmentAnimator onCreateFragmentAnimator() {
+        return mDelegate.onCreateFragmentAnimator();
     }
 
     @Override
-    public boolean h() {
-        return mDelegate.i();
+    public boolean onBackPressedSupport() {
+        return mDelegate.onBackPressedSupport();
     }
 
     @Override
-    public SupportFragmentDelegate h_() {
+    public SupportFragmentDelegate getSupportDelegate() {
         return mDelegate;
     }
 
     public void popChildFragment() {
-        mDelegate.j();
+        mDelegate.popChild();
     }
 
 
@@ -141,7 +154,7 @@ public abstract class MySupportFragment<P extends IPresenter> extends BaseFragme
         super.onActivityCreated(savedInstanceState);
         // The delegate gets the saved state only after the base class has finished its own
         // onActivityCreated.
-        mDelegate.c(savedInstanceState);
+        mDelegate.onActivityCreated(savedInstanceState);
 
         // The casts require the host to be an AppCompatActivity; any other host throws
         // ClassCastException here. The title is set to empty so the bar shows only the toolbar's
@@ -156,47 +169,47 @@ public abstract class MySupportFragment<P extends IPresenter> extends BaseFragme
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        mDelegate.a(activity);
+        mDelegate.onAttach(activity);
         // Must run after the delegate has been given the activity, or this would read an unset
         // value.
-        mActivity = mDelegate.l();
+        mActivity = mDelegate.getActivity();
     }
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mDelegate.a(savedInstanceState);
+        mDelegate.onCreate(savedInstanceState);
     }
 
     @Override
     public Animation onCreateAnimation(int transit, boolean enter, int nextAnim) {
-        return mDelegate.a(transit, enter, nextAnim);
+        return mDelegate.onCreateAnimation(transit, enter, nextAnim);
     }
 
     @Override
     public void onDestroy() {
         // The delegate is told before super tears down, the reverse of the order used in onCreate.
-        mDelegate.d();
+        mDelegate.onDestroy();
         super.onDestroy();
     }
 
     @Override
     public void onDestroyView() {
         // Same ordering as onDestroy: the delegate first, then the base class.
-        mDelegate.c();
+        mDelegate.onDestroyView();
         super.onDestroyView();
     }
 
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-        mDelegate.a(hidden);
+        mDelegate.onHiddenChanged(hidden);
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        mDelegate.b();
+        mDelegate.onPause();
         // Pairs with MobclickAgent.onResume below so each visible session is closed.
         MobclickAgent.onPause(mActivity);
     }
@@ -204,27 +217,27 @@ public abstract class MySupportFragment<P extends IPresenter> extends BaseFragme
     @Override
     public void onResume() {
         super.onResume();
-        mDelegate.a();
+        mDelegate.onResume();
         MobclickAgent.onResume(mActivity);
     }
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        mDelegate.b(outState);
+        mDelegate.onSaveInstanceState(outState);
     }
 
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        mDelegate.b(isVisibleToUser);
+        mDelegate.setUserVisibleHint(isVisibleToUser);
     }
 
 
     protected void showLoadingDialog() {
-        // The first call only runs the builder chain; later calls show the cached dialog again.
+        // The first call builds and shows the dialog; later calls show the cached dialog again.
         if ( mLoadingDialog == null ) {
-            mLoadingDialog = new MaterialDialog.Builder(mActivity).a(true, 0).a("加载中").a(color).a(false).c();
+            mLoadingDialog = new MaterialDialog.Builder(mActivity).progress(true, 0).content("加载中").widgetColor(color).cancelable(false).show();
         } else {
             mLoadingDialog.show();
         }

@@ -3,7 +3,7 @@ package com.mobile.yjstock.utils;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.util.ArmsUtils;
 
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
@@ -81,10 +81,10 @@ public class FormatUtils {
         // This needs at least 8 characters. The lookaheads reject passwords built only from
         // certain restricted character sets, such as letters alone or lowercase letters and digits
         // alone.
-        final String REGEX = "^(?![a-zA-Z]+$)(?![A-Z0-9]+$)(?![A-Z\\\\W_]+$)(?![a-z0-9]+$)(?![a-z\\\\W_]+$)(?![0-9\\\\W_]+$)[a-zA-Z0-9\\\\W_]{8,}$";
+        final String REGEX = "^(?![a-zA-Z]+$)(?![A-Z0-9]+$)(?![A-Z\\W_]+$)(?![a-z0-9]+$)(?![a-z\\W_]+$)(?![0-9\\W_]+$)[a-zA-Z0-9\\W_]{8,}$";
         if (!password.matches(REGEX)){
             String strMessage = "必须是8位以上,且同时包含大写字母,小写字母和数字哦";
-            ArmsUtils.makeText(context, strMessage);
+            ArmsUtils.showToast(context, strMessage);
             return isValid;
         }
 
@@ -97,7 +97,7 @@ public class FormatUtils {
 
         if (TextUtils.isEmpty(phoneNo)){
             String strMessage = "手机号码不能为空";
-            ArmsUtils.makeText(context, strMessage);
+            ArmsUtils.showToast(context, strMessage);
             return isValid;
         }
 
@@ -106,7 +106,7 @@ public class FormatUtils {
         final String REGEX = "[1]\\d{10}";
         if (!phoneNo.matches(REGEX)){
             String strMessage = "手机号码格式不正确";
-            ArmsUtils.makeText(context, strMessage);
+            ArmsUtils.showToast(context, strMessage);
             return isValid;
         }
 

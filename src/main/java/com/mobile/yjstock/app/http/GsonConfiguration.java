@@ -2,16 +2,16 @@ package com.mobile.yjstock.app.http;
 
 import android.content.Context;
 
-import com.google.gson.f;
-import com.jess.arms.a.b.a_2;
+import com.google.gson.GsonBuilder;
+import com.jess.arms.di.module.AppModule;
 
 /**
  * Applies two options to the shared Gson builder used for all API parsing.
  */
-public class GsonConfiguration implements a_2.a_3 {
+public class GsonConfiguration implements AppModule.GsonConfiguration {
     @Override
-    public void a(Context context, f builder) {
-        builder.a()
-                .b();
+    public void configGson(Context context, GsonBuilder builder) {
+        builder.serializeNulls()
+                .enableComplexMapKeySerialization();
     }
 }

@@ -3,10 +3,10 @@ package com.mobile.yjstock.app.http;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.a.a.g;
-import com.jess.arms.c.a_2;
+import com.jess.arms.http.GlobalHttpHandler;
 import com.jess.arms.http.RequestInterceptor;
-import com.jess.arms.http.b_2;
+import com.jess.arms.util.ArmsUtils;
+import com.orhanobut.hawk.Hawk;
 import com.mobile.yjstock.constant.Constants;
 import com.mobile.yjstock.data.entity.BaseBean;
 import com.mobile.yjstock.model.Message;
@@ -19,7 +19,7 @@ import okhttp3.Response;
 import org.simple.eventbus.EventBus;
 
 // 获得请求和响应的信息
-public class TokenInterceptor implements b_2 {
+public class TokenInterceptor implements GlobalHttpHandler {
     private Context context;
     /**
      * Kept between requests, so a token found once is still sent after both sources later return
@@ -32,20 +32,20 @@ public class TokenInterceptor implements b_2 {
     }
 
     @Override
-    public Request a(Interceptor.Chain chain, Request request) {
+    public Request onHttpRequestBefore(Interceptor.Chain chain, Request request) {
         //这里重新构建了新的request，返回给别处使用
         Request.Builder builder = chain.request().newBuilder();
         // Every rebuilt request carries the source header, whether or not a token is present.
         builder.header("accessSource",Constants.accessSourceValue);
         //动态取出缓存中的token
-        if (a_2.b(context).i().a(Constants.accessTokenKey) != null) {
-            cachedToken = a_2.b(context).i().a(Constants.accessTokenKey).toString();
+        if (ArmsUtils.obtainAppComponent(context).extras().get(Constants.accessTokenKey) != null) {
+            cachedToken = ArmsUtils.obtainAppComponent(context).extras().get(Constants.accessTokenKey).toString();
         }
         if (TextUtils.isEmpty(cachedToken)) {
 
             // An empty stored value adds no token header, so the request goes out unauthenticated.
-            if (!TextUtils.isEmpty(g.a(Constants.accessTokenKey))) {
-                cachedToken = g.a(Constants.accessTokenKey);
+            if (!TextUtils.isEmpty(Hawk.<String>get(Constants.accessTokenKey))) {
+                cachedToken = Hawk.get(Constants.accessTokenKey);
                 builder.header("accessToken", cachedToken);
             }
         } else {
@@ -56,19 +56,20 @@ public class TokenInterceptor implements b_2 {
     }
 
     @Override
-    public Response a(String s, Interceptor.Chain chain, Response response) {
-        // Only non-empty bodies whose content type passes RequestInterceptor.b are parsed; other
+    public Response onHttpResultResponse(String s, Interceptor.Chain chain, Response response) {
+        // Only non-empty bodies whose content type passes RequestInterceptor.isJson are parsed; other
         // responses pass through untouched.
-        if (!TextUtils.isEmpty(s) && RequestInterceptor.b(response.body().contentType())) {
+        if (!TextUtils.isEmpty(s) && RequestInterceptor.isJson(response.body().contentType())) {
             try {
-                BaseBean baseBean = a_2.b(context).g().a(s, BaseBean.class);
+                BaseBean baseBean = ArmsUtils.obtainAppComponent(context).gson().fromJson(s, BaseBean.class);
                 if (!baseBean.isSuccess()) { // 服务端返回错误码
-                    // Status 9999 or 9997 clears the token from both stores before posting the
-                    // logout event, so the next request sends no stale token.
+                    // Status 9999 or 9997 clears the token from both stores and the cache before
+                    // posting the logout event, so the next request sends no stale token.
                     if(baseBean.getStatus() == 9999 || baseBean.getStatus() == 9997){
                         // 清除token数据，退出
-                        a_2.b(context).i().b(Constants.accessTokenKey);
-                        g.b(Constants.accessTokenKey);// 清除token
+                        ArmsUtils.obtainAppComponent(context).extras().remove(Constants.accessTokenKey);
+                        Hawk.delete(Constants.accessTokenKey);// 清除token
+                        cachedToken = null;
                         EventBus.getDefault().post(new Result(true,baseBean.getMessage()), Constants.loginOutEvent);
                     }else{
                         EventBus.getDefault().post(new Message(baseBean.getMessage()), Constants.httpErrorEvent);

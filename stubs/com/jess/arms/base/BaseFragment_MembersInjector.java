@@ -1,0 +1,16 @@
+/*
+ * Stand-in for MVPArms (me.jessyan:arms, not served): sets a fragment's presenter for its Dagger
+ * component.
+ */
+package com.jess.arms.base;
+
+import com.jess.arms.mvp.IPresenter;
+
+public final class BaseFragment_MembersInjector {
+    private BaseFragment_MembersInjector() {
+    }
+
+    public static <P extends IPresenter> void injectMPresenter(BaseFragment<P> instance, P mPresenter) {
+        instance.mPresenter = mPresenter;
+    }
+}
