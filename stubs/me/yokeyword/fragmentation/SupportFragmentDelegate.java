@@ -203,6 +203,13 @@ public class SupportFragmentDelegate {
     }
 
     /**
+     * Pops the last entry of this fragment's FragmentManager back stack, if any.
+     */
+    public void pop() {
+        mFragment.getFragmentManager().popBackStack();
+    }
+
+    /**
      * Pops the last entry of the child FragmentManager's back stack, if any.
      */
     public void popChild() {

@@ -19,7 +19,7 @@ import com.mobile.yjstock.model.Message;
 import com.mobile.yjstock.model.Result;
 import com.mobile.yjstock.mvp.ui.fragment.LoginFragment;
 import com.mobile.yjstock.mvp.ui.fragment.MainFragment;
-import com.storage.local.LocalStore;
+import com.orhanobut.hawk.Hawk;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import io.reactivex.Flowable;
@@ -51,7 +51,7 @@ public class MainActivity extends MySupportActivity {
         startSplashCountdown();
 
         //检查是否登录
-        CharSequence token= LocalStore.get(Constants.accessTokenKey);
+        CharSequence token= Hawk.get(Constants.accessTokenKey);
         // A missing or empty stored token means not logged in.
         if(TextUtils.isEmpty(token)){
             showLoginFragment();

@@ -144,6 +144,10 @@ public abstract class MySupportFragment<P extends IPresenter> extends BaseFragme
         return mDelegate;
     }
 
+    public void pop() {
+        mDelegate.pop();
+    }
+
     public void popChildFragment() {
         mDelegate.popChild();
     }

@@ -3,13 +3,13 @@ package com.mobile.yjstock.di;
 import android.app.Application;
 
 import com.mobile.yjstock.di.module.ConfirmSellModule;
-import com.mobile.yjstock.di.module.ConfirmSellModule_ProvideModelFactory;
-import com.mobile.yjstock.di.module.ConfirmSellModule_ProvideViewFactory;
+import com.mobile.yjstock.di.module.ConfirmSellModuleProvideModelFactory;
+import com.mobile.yjstock.di.module.ConfirmSellModuleProvideViewFactory;
 import com.mobile.yjstock.mvp.contract.SellCheckContract;
 import com.mobile.yjstock.mvp.model.ConfirmSellModel;
-import com.mobile.yjstock.mvp.model.ConfirmSellModel_Factory;
+import com.mobile.yjstock.mvp.model.ConfirmSellModelFactory;
 import com.mobile.yjstock.mvp.presenter.ConfirmSellPresenter;
-import com.mobile.yjstock.mvp.presenter.ConfirmSellPresenter_Factory;
+import com.mobile.yjstock.mvp.presenter.ConfirmSellPresenterFactory;
 import com.mobile.yjstock.mvp.ui.fragment.ConfirmSellFragment;
 
 import dagger.internal.DoubleCheck;
@@ -40,15 +40,15 @@ public final class DaggerConfirmSellComponent implements ConfirmSellComponent {
   private ApplicationProvider applicationProvider;
 
   /**
-   * Despite its name, this field holds the SellCheckContract.Model binding. Its position as the
-   * first argument to ConfirmSellPresenter_Factory is what matters, not the name.
+   * Despite its name, this field holds the SellCheckContract.SellCheckModel binding. Its position as the
+   * first argument to ConfirmSellPresenterFactory is what matters, not the name.
    */
-  private Provider<SellCheckContract.Model> confirmSellViewProvider;
+  private Provider<SellCheckContract.SellCheckModel> confirmSellViewProvider;
 
   /**
-   * Despite its name, this field holds the SellCheckContract.View binding taken from the module.
+   * Despite its name, this field holds the SellCheckContract.SellCheckView binding taken from the module.
    */
-  private Provider<SellCheckContract.View> confirmSellDataProvider;
+  private Provider<SellCheckContract.SellCheckView> confirmSellDataProvider;
 
   private Provider<ConfirmSellPresenter> confirmSellPresenter;
 
@@ -73,25 +73,25 @@ public final class DaggerConfirmSellComponent implements ConfirmSellComponent {
     // after that, and concurrent first calls still yield one instance.
     this.confirmSellModel =
         DoubleCheck.provider(
-            ConfirmSellModel_Factory.create(
+            ConfirmSellModelFactory.create(
                 appExtrasProvider, gsonProvider, applicationProvider));
     // Depends on confirmSellModel, so it must stay after the assignment above.
     this.confirmSellViewProvider =
         DoubleCheck.provider(
-            ConfirmSellModule_ProvideModelFactory.create(
+            ConfirmSellModuleProvideModelFactory.create(
                 builder.confirmSellModule, confirmSellModel));
     this.confirmSellDataProvider =
         DoubleCheck.provider(
-            ConfirmSellModule_ProvideViewFactory.create(builder.confirmSellModule));
+            ConfirmSellModuleProvideViewFactory.create(builder.confirmSellModule));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
     this.coreServiceProvider = new CoreServiceProvider(builder.appComponent);
     // Needs all six providers assigned above. The argument order must match
-    // ConfirmSellPresenter_Factory.create, and two arguments typed only as raw Provider would not
+    // ConfirmSellPresenterFactory.create, and two arguments typed only as raw Provider would not
     // be caught if swapped.
     this.confirmSellPresenter =
         DoubleCheck.provider(
-            ConfirmSellPresenter_Factory.create(
+            ConfirmSellPresenterFactory.create(
                 confirmSellViewProvider,
                 confirmSellDataProvider,
                 rxErrorHandlerProvider,
@@ -103,7 +103,7 @@ public final class DaggerConfirmSellComponent implements ConfirmSellComponent {
   private ConfirmSellFragment injectConfirmSellFragment(ConfirmSellFragment instance) {
     // The first get() here builds the whole chain: presenter, model binding, model, and the
     // app-component lookups.
-    com.jess.arms.base.d.a(instance, confirmSellPresenter.get());
+    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, confirmSellPresenter.get());
     return instance;
   }
 
@@ -119,7 +119,7 @@ public final class DaggerConfirmSellComponent implements ConfirmSellComponent {
   public static final class Builder {
     private ConfirmSellModule confirmSellModule;
 
-    private com.jess.arms.a.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private Builder() {}
 
@@ -132,7 +132,7 @@ public final class DaggerConfirmSellComponent implements ConfirmSellComponent {
       }
       if (appComponent == null) {
         throw new IllegalStateException(
-            com.jess.arms.a.a.a_2.class.getCanonicalName() + " must be set");
+            com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       return new DaggerConfirmSellComponent(this);
     }
@@ -143,7 +143,7 @@ public final class DaggerConfirmSellComponent implements ConfirmSellComponent {
       return this;
     }
 
-    public Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -155,86 +155,86 @@ public final class DaggerConfirmSellComponent implements ConfirmSellComponent {
    * NullPointerException with the message shown.
    */
   private static class GsonProvider implements Provider {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.google.gson.e get() {
+    public com.google.gson.Gson get() {
       return Preconditions.checkNotNull(
-          appComponent.g(), "Cannot return null from a non-@Nullable component method");
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ImageLoaderProvider implements Provider {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.http.imageloader.c get() {
+    public com.jess.arms.http.imageloader.ImageLoader get() {
       return Preconditions.checkNotNull(
-          appComponent.e(), "Cannot return null from a non-@Nullable component method");
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class AppExtrasProvider implements Provider {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppExtrasProvider(com.jess.arms.a.a.a_2 appComponent) {
+    AppExtrasProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.b.g get() {
+    public com.jess.arms.integration.IRepositoryManager get() {
       return Preconditions.checkNotNull(
-          appComponent.c(), "Cannot return null from a non-@Nullable component method");
+          appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class CoreServiceProvider implements Provider {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    CoreServiceProvider(com.jess.arms.a.a.a_2 appComponent) {
+    CoreServiceProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.b.c get() {
+    public com.jess.arms.integration.AppManager get() {
       return Preconditions.checkNotNull(
-          appComponent.b(), "Cannot return null from a non-@Nullable component method");
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class RxErrorHandlerProvider implements Provider {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
       return Preconditions.checkNotNull(
-          appComponent.d(), "Cannot return null from a non-@Nullable component method");
+          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ApplicationProvider implements Provider {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
       return Preconditions.checkNotNull(
-          appComponent.a(), "Cannot return null from a non-@Nullable component method");
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

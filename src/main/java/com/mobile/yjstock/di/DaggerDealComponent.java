@@ -3,13 +3,13 @@ package com.mobile.yjstock.di;
 import android.app.Application;
 
 import com.mobile.yjstock.di.module.DealModule;
-import com.mobile.yjstock.di.module.DealModule_ProvideModelFactory;
-import com.mobile.yjstock.di.module.DealModule_ProvideViewFactory;
+import com.mobile.yjstock.di.module.DealModuleProvideModelFactory;
+import com.mobile.yjstock.di.module.DealModuleProvideViewFactory;
 import com.mobile.yjstock.mvp.contract.DealContract;
 import com.mobile.yjstock.mvp.model.DealModel;
-import com.mobile.yjstock.mvp.model.DealModel_Factory;
+import com.mobile.yjstock.mvp.model.DealModelFactory;
 import com.mobile.yjstock.mvp.presenter.DealPresenter;
-import com.mobile.yjstock.mvp.presenter.DealPresenter_Factory;
+import com.mobile.yjstock.mvp.presenter.DealPresenterFactory;
 import com.mobile.yjstock.mvp.ui.fragment.DealFragment;
 
 import dagger.internal.DoubleCheck;
@@ -39,9 +39,9 @@ public final class DaggerDealComponent implements DealComponent {
 
   private ApplicationProvider applicationProvider;
 
-  private Provider<DealContract.Model> modelProvider;
+  private Provider<DealContract.DealModel> modelProvider;
 
-  private Provider<DealContract.View> viewProvider;
+  private Provider<DealContract.DealView> viewProvider;
 
   private Provider<DealPresenter> dealPresenter;
 
@@ -65,21 +65,21 @@ public final class DaggerDealComponent implements DealComponent {
     // component.
     this.dealModel =
         DoubleCheck.provider(
-            DealModel_Factory.create(appExtrasProvider, gsonProvider, applicationProvider));
+            DealModelFactory.create(appExtrasProvider, gsonProvider, applicationProvider));
     // Wraps the module's model binding around dealModel, and must come after it.
     this.modelProvider =
         DoubleCheck.provider(
-            DealModule_ProvideModelFactory.create(builder.dealModule, dealModel));
+            DealModuleProvideModelFactory.create(builder.dealModule, dealModel));
     this.viewProvider =
-        DoubleCheck.provider(DealModule_ProvideViewFactory.create(builder.dealModule));
+        DoubleCheck.provider(DealModuleProvideViewFactory.create(builder.dealModule));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
     this.coreServiceProvider = new CoreServiceProvider(builder.appComponent);
-    // The argument order must match DealPresenter_Factory.create. The model and view providers
+    // The argument order must match DealPresenterFactory.create. The model and view providers
     // come first, then the four app-level adapters.
     this.dealPresenter =
         DoubleCheck.provider(
-            DealPresenter_Factory.create(
+            DealPresenterFactory.create(
                 modelProvider,
                 viewProvider,
                 rxErrorHandlerProvider,
@@ -91,7 +91,7 @@ public final class DaggerDealComponent implements DealComponent {
   private DealFragment injectDealFragment(DealFragment instance) {
     // The presenter is created on the first call and reused on any later inject into another
     // fragment through this component.
-    com.jess.arms.base.d.a(instance, dealPresenter.get());
+    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, dealPresenter.get());
     return instance;
   }
 
@@ -103,7 +103,7 @@ public final class DaggerDealComponent implements DealComponent {
   public static final class Builder {
     private DealModule dealModule;
 
-    private com.jess.arms.a.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private Builder() {}
 
@@ -117,7 +117,7 @@ public final class DaggerDealComponent implements DealComponent {
       }
       if (appComponent == null) {
         throw new IllegalStateException(
-            com.jess.arms.a.a.a_2.class.getCanonicalName() + " must be set");
+            com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       return new DaggerDealComponent(this);
     }
@@ -129,7 +129,7 @@ public final class DaggerDealComponent implements DealComponent {
       return this;
     }
 
-    public Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -140,86 +140,86 @@ public final class DaggerDealComponent implements DealComponent {
    * The same applies to every adapter class below.
    */
   private static class GsonProvider implements Provider {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.google.gson.e get() {
+    public com.google.gson.Gson get() {
       return Preconditions.checkNotNull(
-          appComponent.g(), "Cannot return null from a non-@Nullable component method");
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ImageLoaderProvider implements Provider {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.http.imageloader.c get() {
+    public com.jess.arms.http.imageloader.ImageLoader get() {
       return Preconditions.checkNotNull(
-          appComponent.e(), "Cannot return null from a non-@Nullable component method");
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class AppExtrasProvider implements Provider {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppExtrasProvider(com.jess.arms.a.a.a_2 appComponent) {
+    AppExtrasProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.b.g get() {
+    public com.jess.arms.integration.IRepositoryManager get() {
       return Preconditions.checkNotNull(
-          appComponent.c(), "Cannot return null from a non-@Nullable component method");
+          appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class CoreServiceProvider implements Provider {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    CoreServiceProvider(com.jess.arms.a.a.a_2 appComponent) {
+    CoreServiceProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.b.c get() {
+    public com.jess.arms.integration.AppManager get() {
       return Preconditions.checkNotNull(
-          appComponent.b(), "Cannot return null from a non-@Nullable component method");
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class RxErrorHandlerProvider implements Provider {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
       return Preconditions.checkNotNull(
-          appComponent.d(), "Cannot return null from a non-@Nullable component method");
+          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ApplicationProvider implements Provider {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
       return Preconditions.checkNotNull(
-          appComponent.a(), "Cannot return null from a non-@Nullable component method");
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -4,15 +4,15 @@ import android.app.Application;
 import android.support.v7.widget.RecyclerView;
 
 import com.mobile.yjstock.di.module.DealDetailModule;
-import com.mobile.yjstock.di.module.DealDetailModule_GetAdapterFactory;
-import com.mobile.yjstock.di.module.DealDetailModule_GetLayoutManagerFactory;
-import com.mobile.yjstock.di.module.DealDetailModule_ProvideModelFactory;
-import com.mobile.yjstock.di.module.DealDetailModule_ProvideViewFactory;
+import com.mobile.yjstock.di.module.DealDetailModuleProvideAdapterFactory;
+import com.mobile.yjstock.di.module.DealDetailModuleProvideLayoutManagerFactory;
+import com.mobile.yjstock.di.module.DealDetailModuleProvideModelFactory;
+import com.mobile.yjstock.di.module.DealDetailModuleProvideViewFactory;
 import com.mobile.yjstock.mvp.contract.DealDetailContract;
 import com.mobile.yjstock.mvp.model.DealDetailModel;
-import com.mobile.yjstock.mvp.model.DealDetailModel_Factory;
+import com.mobile.yjstock.mvp.model.DealDetailModelFactory;
 import com.mobile.yjstock.mvp.presenter.DealDetailPresenter;
-import com.mobile.yjstock.mvp.presenter.DealDetailPresenter_Factory;
+import com.mobile.yjstock.mvp.presenter.DealDetailPresenterFactory;
 import com.mobile.yjstock.mvp.ui.fragment.DealDetailFragment;
 import com.mobile.yjstock.mvp.ui.fragment.DealDetailFragment_MembersInjector;
 
@@ -48,9 +48,9 @@ public final class DaggerDealDetailComponent implements DealDetailComponent {
 
   private ApplicationProvider applicationProvider;
 
-  private Provider<DealDetailContract.Model> modelProvider;
+  private Provider<DealDetailContract.DealDetailModel> modelProvider;
 
-  private Provider<DealDetailContract.View> viewProvider;
+  private Provider<DealDetailContract.DealDetailView> viewProvider;
 
   private Provider<DealDetailPresenter> dealDetailPresenter;
 
@@ -72,26 +72,26 @@ public final class DaggerDealDetailComponent implements DealDetailComponent {
     // Lazy and memoized: built on first get(), then reused.
     this.dealDetailModel =
         DoubleCheck.provider(
-            DealDetailModel_Factory.create(appExtrasProvider, gsonProvider, applicationProvider));
+            DealDetailModelFactory.create(appExtrasProvider, gsonProvider, applicationProvider));
     this.modelProvider =
         DoubleCheck.provider(
-            DealDetailModule_ProvideModelFactory.create(
+            DealDetailModuleProvideModelFactory.create(
                 builder.dealDetailModule, dealDetailModel));
     this.viewProvider =
         DoubleCheck.provider(
-            DealDetailModule_ProvideViewFactory.create(builder.dealDetailModule));
+            DealDetailModuleProvideViewFactory.create(builder.dealDetailModule));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
     this.coreServiceProvider = new CoreServiceProvider(builder.appComponent);
     // Must be assigned before dealDetailPresenter, which takes it as its last argument.
     this.getAdapter =
         DoubleCheck.provider(
-            DealDetailModule_GetAdapterFactory.create(builder.dealDetailModule));
-    // Seven providers, in the order DealDetailPresenter_Factory.create expects. getAdapter is
+            DealDetailModuleProvideAdapterFactory.create(builder.dealDetailModule));
+    // Seven providers, in the order DealDetailPresenterFactory.create expects. getAdapter is
     // last.
     this.dealDetailPresenter =
         DoubleCheck.provider(
-            DealDetailPresenter_Factory.create(
+            DealDetailPresenterFactory.create(
                 modelProvider,
                 viewProvider,
                 rxErrorHandlerProvider,
@@ -102,13 +102,13 @@ public final class DaggerDealDetailComponent implements DealDetailComponent {
     // Only the fragment uses this binding, so its position after the presenter does not matter.
     this.getLayoutManagerProvider =
         DoubleCheck.provider(
-            DealDetailModule_GetLayoutManagerFactory.create(builder.dealDetailModule));
+            DealDetailModuleProvideLayoutManagerFactory.create(builder.dealDetailModule));
   }
 
   private DealDetailFragment injectDealDetailFragment(DealDetailFragment instance) {
     // The presenter goes in first. Its creation also creates the shared adapter, which the next
     // line then reads from the memo.
-    com.jess.arms.base.d.a(instance, dealDetailPresenter.get());
+    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, dealDetailPresenter.get());
     // Same adapter instance the presenter received.
     DealDetailFragment_MembersInjector.injectAdapter(instance, getAdapter.get());
     // Each get() returns the same layout manager, so injecting a second fragment through this
@@ -125,7 +125,7 @@ public final class DaggerDealDetailComponent implements DealDetailComponent {
   public static final class Builder {
     private DealDetailModule dealDetailModule;
 
-    private com.jess.arms.a.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private Builder() {}
 
@@ -140,7 +140,7 @@ public final class DaggerDealDetailComponent implements DealDetailComponent {
       }
       if (appComponent == null) {
         throw new IllegalStateException(
-            com.jess.arms.a.a.a_2.class.getCanonicalName() + " must be set");
+            com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       return new DaggerDealDetailComponent(this);
     }
@@ -151,7 +151,7 @@ public final class DaggerDealDetailComponent implements DealDetailComponent {
       return this;
     }
 
-    public Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -162,86 +162,86 @@ public final class DaggerDealDetailComponent implements DealDetailComponent {
    * NullPointerException. The sibling adapter classes behave the same way.
    */
   private static class GsonProvider implements Provider {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.google.gson.e get() {
+    public com.google.gson.Gson get() {
       return Preconditions.checkNotNull(
-          appComponent.g(), "Cannot return null from a non-@Nullable component method");
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ImageLoaderProvider implements Provider {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.http.imageloader.c get() {
+    public com.jess.arms.http.imageloader.ImageLoader get() {
       return Preconditions.checkNotNull(
-          appComponent.e(), "Cannot return null from a non-@Nullable component method");
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class AppExtrasProvider implements Provider {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppExtrasProvider(com.jess.arms.a.a.a_2 appComponent) {
+    AppExtrasProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.b.g get() {
+    public com.jess.arms.integration.IRepositoryManager get() {
       return Preconditions.checkNotNull(
-          appComponent.c(), "Cannot return null from a non-@Nullable component method");
+          appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class CoreServiceProvider implements Provider {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    CoreServiceProvider(com.jess.arms.a.a.a_2 appComponent) {
+    CoreServiceProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.b.c get() {
+    public com.jess.arms.integration.AppManager get() {
       return Preconditions.checkNotNull(
-          appComponent.b(), "Cannot return null from a non-@Nullable component method");
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class RxErrorHandlerProvider implements Provider {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
       return Preconditions.checkNotNull(
-          appComponent.d(), "Cannot return null from a non-@Nullable component method");
+          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ApplicationProvider implements Provider {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
       return Preconditions.checkNotNull(
-          appComponent.a(), "Cannot return null from a non-@Nullable component method");
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -3,13 +3,13 @@ package com.mobile.yjstock.di;
 import android.app.Application;
 
 import com.mobile.yjstock.di.module.DealPswModule;
-import com.mobile.yjstock.di.module.DealPswModule_ProvideModelFactory;
-import com.mobile.yjstock.di.module.DealPswModule_ProvideViewFactory;
+import com.mobile.yjstock.di.module.DealPswModuleProvideModelFactory;
+import com.mobile.yjstock.di.module.DealPswModuleProvideViewFactory;
 import com.mobile.yjstock.mvp.contract.PayPswContract;
 import com.mobile.yjstock.mvp.model.DealPswModel;
-import com.mobile.yjstock.mvp.model.DealPswModel_Factory;
+import com.mobile.yjstock.mvp.model.DealPswModelFactory;
 import com.mobile.yjstock.mvp.presenter.DealPswPresenter;
-import com.mobile.yjstock.mvp.presenter.DealPswPresenter_Factory;
+import com.mobile.yjstock.mvp.presenter.DealPswPresenterFactory;
 import com.mobile.yjstock.mvp.ui.fragment.DealPswFragment;
 
 import dagger.internal.DoubleCheck;
@@ -40,12 +40,12 @@ public final class DaggerDealPswComponent implements DealPswComponent {
   private ApplicationProvider applicationProvider;
 
   /**
-   * Typed as PayPswContract.Model while the model class is DealPswModel. The module binding
+   * Typed as PayPswContract.PayPswModel while the model class is DealPswModel. The module binding
    * bridges the two types.
    */
-  private Provider<PayPswContract.Model> modelProvider;
+  private Provider<PayPswContract.PayPswModel> modelProvider;
 
-  private Provider<PayPswContract.View> viewProvider;
+  private Provider<PayPswContract.PayPswView> viewProvider;
 
   private Provider<DealPswPresenter> dealPswPresenter;
 
@@ -68,21 +68,21 @@ public final class DaggerDealPswComponent implements DealPswComponent {
     // Lazy and memoized by DoubleCheck, including under concurrent first access.
     this.dealPswModel =
         DoubleCheck.provider(
-            DealPswModel_Factory.create(appExtrasProvider, gsonProvider, applicationProvider));
+            DealPswModelFactory.create(appExtrasProvider, gsonProvider, applicationProvider));
     // Uses dealPswModel, so it must come after that assignment.
     this.modelProvider =
         DoubleCheck.provider(
-            DealPswModule_ProvideModelFactory.create(builder.dealPswModule, dealPswModel));
+            DealPswModuleProvideModelFactory.create(builder.dealPswModule, dealPswModel));
     this.viewProvider =
-        DoubleCheck.provider(DealPswModule_ProvideViewFactory.create(builder.dealPswModule));
+        DoubleCheck.provider(DealPswModuleProvideViewFactory.create(builder.dealPswModule));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
     this.coreServiceProvider = new CoreServiceProvider(builder.appComponent);
-    // Argument order must match DealPswPresenter_Factory.create: model, view, then the four
+    // Argument order must match DealPswPresenterFactory.create: model, view, then the four
     // app-level adapters.
     this.dealPswPresenter =
         DoubleCheck.provider(
-            DealPswPresenter_Factory.create(
+            DealPswPresenterFactory.create(
                 modelProvider,
                 viewProvider,
                 rxErrorHandlerProvider,
@@ -94,7 +94,7 @@ public final class DaggerDealPswComponent implements DealPswComponent {
   private DealPswFragment injectDealPswFragment(DealPswFragment instance) {
     // The first get() builds the presenter and everything it depends on. Later injects through
     // this component reuse it.
-    com.jess.arms.base.d.a(instance, dealPswPresenter.get());
+    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, dealPswPresenter.get());
     return instance;
   }
 
@@ -106,7 +106,7 @@ public final class DaggerDealPswComponent implements DealPswComponent {
   public static final class Builder {
     private DealPswModule dealPswModule;
 
-    private com.jess.arms.a.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private Builder() {}
 
@@ -120,7 +120,7 @@ public final class DaggerDealPswComponent implements DealPswComponent {
       }
       if (appComponent == null) {
         throw new IllegalStateException(
-            com.jess.arms.a.a.a_2.class.getCanonicalName() + " must be set");
+            com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       return new DaggerDealPswComponent(this);
     }
@@ -131,7 +131,7 @@ public final class DaggerDealPswComponent implements DealPswComponent {
       return this;
     }
 
-    public Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -142,86 +142,86 @@ public final class DaggerDealPswComponent implements DealPswComponent {
    * NullPointerException with the message shown. The sibling adapter classes behave the same way.
    */
   private static class GsonProvider implements Provider {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.google.gson.e get() {
+    public com.google.gson.Gson get() {
       return Preconditions.checkNotNull(
-          appComponent.g(), "Cannot return null from a non-@Nullable component method");
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ImageLoaderProvider implements Provider {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.http.imageloader.c get() {
+    public com.jess.arms.http.imageloader.ImageLoader get() {
       return Preconditions.checkNotNull(
-          appComponent.e(), "Cannot return null from a non-@Nullable component method");
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class AppExtrasProvider implements Provider {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppExtrasProvider(com.jess.arms.a.a.a_2 appComponent) {
+    AppExtrasProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.b.g get() {
+    public com.jess.arms.integration.IRepositoryManager get() {
       return Preconditions.checkNotNull(
-          appComponent.c(), "Cannot return null from a non-@Nullable component method");
+          appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class CoreServiceProvider implements Provider {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    CoreServiceProvider(com.jess.arms.a.a.a_2 appComponent) {
+    CoreServiceProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.b.c get() {
+    public com.jess.arms.integration.AppManager get() {
       return Preconditions.checkNotNull(
-          appComponent.b(), "Cannot return null from a non-@Nullable component method");
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class RxErrorHandlerProvider implements Provider {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
       return Preconditions.checkNotNull(
-          appComponent.d(), "Cannot return null from a non-@Nullable component method");
+          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ApplicationProvider implements Provider {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
       return Preconditions.checkNotNull(
-          appComponent.a(), "Cannot return null from a non-@Nullable component method");
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

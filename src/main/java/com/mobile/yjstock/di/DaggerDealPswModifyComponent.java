@@ -100,7 +100,7 @@ public final class DaggerDealPswModifyComponent implements DealPswModifyComponen
         /**
          * Null is rejected here with a NullPointerException rather than later in build().
          */
-        public Builder module(DealPswModifyModule module) {
+        public Builder dealPswModifyModule(DealPswModifyModule module) {
             this.module = Preconditions.checkNotNull(module);
             return this;
         }

@@ -34,12 +34,12 @@ public final class DaggerDealStatusComponent implements DealStatusComponent {
     private Provider<DealStatusPresenter> presenterProvider;
     private ConfigProvider configProvider;
     private GsonProvider gsonProvider;
-    private Provider<DealStatusContract.View> contractViewProvider;
+    private Provider<DealStatusContract.DealStatusView> contractViewProvider;
     /**
      * This field holds the contract Model, not the View, and wraps the model built by
      * modelProvider.
      */
-    private Provider<DealStatusContract.Model> viewProvider;
+    private Provider<DealStatusContract.DealStatusModel> viewProvider;
     private RxErrorHandlerProvider rxErrorHandlerProvider;
     private ImageLoaderProvider imageLoaderProvider;
 
@@ -94,7 +94,7 @@ public final class DaggerDealStatusComponent implements DealStatusComponent {
         /**
          * A null module throws at once instead of being reported by build().
          */
-        public Builder module(DealStatusModule module) {
+        public Builder dealStatusModule(DealStatusModule module) {
             this.module = Preconditions.checkNotNull(module);
             return this;
         }

@@ -110,7 +110,7 @@ public final class DaggerDetailComponent implements DetailComponent {
         /**
          * A null module fails here with a NullPointerException.
          */
-        public Builder module(DetailModule module) {
+        public Builder detailModule(DetailModule module) {
             this.module = Preconditions.checkNotNull(module);
             return this;
         }

@@ -36,10 +36,10 @@ public final class DaggerForgetComponent implements ForgetComponent {
     private GsonProvider gsonProvider;
     private Provider<ForgetContract.ForgetView> contractViewProvider;
     /**
-     * This field holds ForgetContract.ForgetModel2, built from the model in modelProvider, even
+     * This field holds ForgetContract.ForgetModel, built from the model in modelProvider, even
      * though it is called viewProvider.
      */
-    private Provider<ForgetContract.ForgetModel2> viewProvider;
+    private Provider<ForgetContract.ForgetModel> viewProvider;
     private RxErrorHandlerProvider rxErrorHandlerProvider;
     private ImageLoaderProvider imageLoaderProvider;
 
@@ -93,7 +93,7 @@ public final class DaggerForgetComponent implements ForgetComponent {
         /**
          * A null module is rejected at once.
          */
-        public Builder module(ForgetModule module) {
+        public Builder forgetModule(ForgetModule module) {
             this.module = Preconditions.checkNotNull(module);
             return this;
         }

@@ -37,9 +37,9 @@ public final class DaggerInformationViewPageComponent implements InformationView
 
   private Provider<InformationViewPageModel> modelProvider;
 
-  private Provider<InformationViewPageContract.Model> repositoryProvider;
+  private Provider<InformationViewPageContract.InformationViewPageModel> repositoryProvider;
 
-  private Provider<InformationViewPageContract.View> serviceProvider;
+  private Provider<InformationViewPageContract.InformationViewPageView> serviceProvider;
 
   private RxErrorHandlerProvider rxErrorHandlerProvider;
 
@@ -116,14 +116,14 @@ public final class DaggerInformationViewPageComponent implements InformationView
       return new DaggerInformationViewPageComponent(this);
     }
 
-    public Builder setModule(InformationViewPageModule module) {
+    public Builder informationViewPageModule(InformationViewPageModule module) {
       // A null module is rejected at once by checkNotNull, so build() only ever sees a null module
-      // when setModule was never called.
+      // when informationViewPageModule was never called.
       this.module = checkNotNull(module);
       return this;
     }
 
-    public Builder setAppComponent(AppComponent appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = checkNotNull(appComponent);
       return this;
     }

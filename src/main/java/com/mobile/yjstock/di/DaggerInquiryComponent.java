@@ -114,13 +114,13 @@ public final class DaggerInquiryComponent implements InquiryComponent {
       return new DaggerInquiryComponent(this);
     }
 
-    public Builder setModule(InquiryModule module) {
+    public Builder inquiryModule(InquiryModule module) {
       this.module = checkNotNull(module);
       return this;
     }
 
-    public Builder setAppComponent(AppComponent appComponent) {
-      // Null is refused here, so a null AppComponent reaching build() means setAppComponent was
+    public Builder appComponent(AppComponent appComponent) {
+      // Null is refused here, so a null AppComponent reaching build() means appComponent was
       // never called.
       this.appComponent = checkNotNull(appComponent);
       return this;

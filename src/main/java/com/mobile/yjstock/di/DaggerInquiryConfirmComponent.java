@@ -114,14 +114,14 @@ public final class DaggerInquiryConfirmComponent implements InquiryConfirmCompon
       return new DaggerInquiryConfirmComponent(this);
     }
 
-    public Builder setModule(InquiryConfirmModule module) {
+    public Builder inquiryConfirmModule(InquiryConfirmModule module) {
       // checkNotNull throws right away on null, so the check in build() only catches a setter that
       // was never called.
       this.module = checkNotNull(module);
       return this;
     }
 
-    public Builder setAppComponent(AppComponent appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = checkNotNull(appComponent);
       return this;
     }

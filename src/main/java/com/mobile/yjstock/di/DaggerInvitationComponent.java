@@ -10,7 +10,6 @@ import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
 import com.mobile.yjstock.di.module.InvitationModule;
 import com.mobile.yjstock.di.module.InvitationViewFactory;
-import com.mobile.yjstock.di.module.ProvideInvitationModelFactory;
 import com.mobile.yjstock.mvp.contract.InvitationContract;
 import com.mobile.yjstock.mvp.model.InvitationModel;
 import com.mobile.yjstock.mvp.model.InvitationModelFactory;
@@ -37,9 +36,9 @@ public final class DaggerInvitationComponent implements SimpleFragmentComponent 
 
   private Provider<InvitationModel> modelProvider;
 
-  private Provider<InvitationContract.Model> repositoryProvider;
+  private Provider<InvitationContract.InvitationModel> repositoryProvider;
 
-  private Provider<InvitationContract.View> serviceProvider;
+  private Provider<InvitationContract.InvitationView> serviceProvider;
 
   private RxErrorHandlerProvider rxErrorHandlerProvider;
 
@@ -70,7 +69,7 @@ public final class DaggerInvitationComponent implements SimpleFragmentComponent 
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     this.modelProvider = DoubleCheck.provider(InvitationModelFactory.create(appManagerProvider, gsonProvider, applicationProvider));
-    this.repositoryProvider = DoubleCheck.provider(ProvideInvitationModelFactory.create(builder.module, modelProvider));
+    this.repositoryProvider = DoubleCheck.provider(com.mobile.yjstock.di.module.InvitationPresenterFactory.create(builder.module, modelProvider));
     // The view comes from the module through InvitationViewFactory and is cached, so the presenter
     // keeps one view.
     this.serviceProvider = DoubleCheck.provider(InvitationViewFactory.create(builder.module));
@@ -114,13 +113,13 @@ public final class DaggerInvitationComponent implements SimpleFragmentComponent 
       return new DaggerInvitationComponent(this);
     }
 
-    public Builder setModule(InvitationModule module) {
+    public Builder invitationModule(InvitationModule module) {
       // Null is rejected immediately, so build() sees null only when the setter was skipped.
       this.module = checkNotNull(module);
       return this;
     }
 
-    public Builder setAppComponent(AppComponent appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = checkNotNull(appComponent);
       return this;
     }

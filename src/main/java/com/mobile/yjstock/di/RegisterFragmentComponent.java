@@ -2,9 +2,8 @@ package com.mobile.yjstock.di;
 
 import android.app.Application;
 
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.mobile.yjstock.di.module.RegisterModule;
-import com.mobile.yjstock.di.module.RegisterModuleProvideModelFactory;
 import com.mobile.yjstock.di.module.RegisterViewFactory;
 import com.mobile.yjstock.mvp.contract.ArticleContract;
 import com.mobile.yjstock.mvp.model.RegisterModel;
@@ -20,17 +19,17 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * module; the shared services come from the app component.
  */
 public final class RegisterFragmentComponent implements RegisterComponent {
-  private javax.a.a_2<RegisterModel> registerModelProvider;
+  private javax.inject.Provider<RegisterModel> registerModelProvider;
 
-  private javax.a.a_2<ArticleContract.ArticleModel> registerViewProvider;
+  private javax.inject.Provider<ArticleContract.ArticleModel> registerViewProvider;
 
-  private javax.a.a_2<ArticleContract.ArticleView> registerModelContractProvider;
+  private javax.inject.Provider<ArticleContract.ArticleView> registerModelContractProvider;
 
   private GsonProvider gsonProvider;
 
   private ApplicationProvider applicationProvider;
 
-  private javax.a.a_2<RegisterPresenter> registerPresenterProvider;
+  private javax.inject.Provider<RegisterPresenter> registerPresenterProvider;
 
   private RepositoryManagerProvider repositoryManagerProvider;
 
@@ -60,14 +59,14 @@ public final class RegisterFragmentComponent implements RegisterComponent {
     // The model needs the repository manager, Gson and Application providers, so those three are
     // assigned first.
     this.registerModelProvider =
-        a.a.a_2.a(
+        dagger.internal.DoubleCheck.provider(
             RegisterModelFactory.create(
                 repositoryManagerProvider, gsonProvider, applicationProvider));
     this.registerViewProvider =
-        a.a.a_2.a(
-            RegisterModuleProvideModelFactory.create(builder.module, registerModelProvider));
+        dagger.internal.DoubleCheck.provider(
+            com.mobile.yjstock.di.module.RegisterPresenterFactory.create(builder.module, registerModelProvider));
     this.registerModelContractProvider =
-            a.a.a_2.a(
+            dagger.internal.DoubleCheck.provider(
                     RegisterViewFactory.create(builder.module));
     this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
@@ -75,7 +74,7 @@ public final class RegisterFragmentComponent implements RegisterComponent {
     // The presenter takes the model, the view, the error handler, the application, the image
     // loader and the app manager.
     this.registerPresenterProvider =
-        a.a.a_2.a(
+        dagger.internal.DoubleCheck.provider(
             RegisterPresenterFactory.create(
                 registerViewProvider,
                     registerModelContractProvider,
@@ -90,7 +89,7 @@ public final class RegisterFragmentComponent implements RegisterComponent {
    * each injection.
    */
   private RegisterFragment injectRegisterFragmentInternal(RegisterFragment instance) {
-    com.jess.arms.base.d.a(instance, registerPresenterProvider.b());
+    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, registerPresenterProvider.get());
     return instance;
   }
 
@@ -102,7 +101,7 @@ public final class RegisterFragmentComponent implements RegisterComponent {
   public static final class Builder {
     private RegisterModule module;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     private Builder() {}
 
@@ -115,7 +114,7 @@ public final class RegisterFragmentComponent implements RegisterComponent {
         throw new IllegalStateException(RegisterModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
-        throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
       return new RegisterFragmentComponent(this);
     }
@@ -123,13 +122,13 @@ public final class RegisterFragmentComponent implements RegisterComponent {
     /**
      * Passing null is rejected here rather than at build time.
      */
-    public Builder module(RegisterModule module) {
-      this.module = a.a.c.a(module);
+    public Builder registerModule(RegisterModule module) {
+      this.module = dagger.internal.Preconditions.checkNotNull(module);
       return this;
     }
 
-    public Builder appComponent(a_2 appComponent) {
-      this.appComponent = a.a.c.a(appComponent);
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
@@ -138,87 +137,87 @@ public final class RegisterFragmentComponent implements RegisterComponent {
    * The providers below read from the app component on every call. A null value there fails with
    * the given message instead of being injected.
    */
-  private static class AppManagerProvider implements javax.a.a_2<com.jess.arms.b.c> {
-    private final a_2 appComponent;
+  private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+    private final AppComponent appComponent;
 
-    AppManagerProvider(a_2 appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.b.c b() {
-      return a.a.c.a(
-          appComponent.b(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements javax.a.a_2<com.jess.arms.http.imageloader.c> {
-    private final a_2 appComponent;
+  private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final AppComponent appComponent;
 
-    ImageLoaderProvider(a_2 appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.http.imageloader.c b() {
-      return a.a.c.a(
-          appComponent.e(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ErrorHandlerProvider implements javax.a.a_2<RxErrorHandler> {
-    private final a_2 appComponent;
+  private static class ErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
 
-    ErrorHandlerProvider(a_2 appComponent) {
+    ErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public RxErrorHandler b() {
-      return a.a.c.a(
-          appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    public RxErrorHandler get() {
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ApplicationProvider implements javax.a.a_2<Application> {
-    private final a_2 appComponent;
+  private static class ApplicationProvider implements javax.inject.Provider<Application> {
+    private final AppComponent appComponent;
 
-    ApplicationProvider(a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public Application b() {
-      return a.a.c.a(
-          appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    public Application get() {
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements javax.a.a_2<com.google.gson.e> {
-    private final a_2 appComponent;
+  private static class GsonProvider implements javax.inject.Provider<com.google.gson.Gson> {
+    private final AppComponent appComponent;
 
-    GsonProvider(a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.google.gson.e b() {
-      return a.a.c.a(
-          appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    public com.google.gson.Gson get() {
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RepositoryManagerProvider implements javax.a.a_2<com.jess.arms.b.g> {
-    private final a_2 appComponent;
+  private static class RepositoryManagerProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    RepositoryManagerProvider(a_2 appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.b.g b() {
-      return a.a.c.a(
-          appComponent.c(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

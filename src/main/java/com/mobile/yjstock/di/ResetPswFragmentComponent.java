@@ -2,7 +2,7 @@ package com.mobile.yjstock.di;
 
 import android.app.Application;
 
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.mobile.yjstock.di.module.ResetPswModule;
 import com.mobile.yjstock.di.module.ResetPswModuleProvideModelFactory;
 import com.mobile.yjstock.di.module.ResetPswModuleProvideViewFactory;
@@ -20,17 +20,17 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * module; the shared services come from the app component.
  */
 public final class ResetPswFragmentComponent implements ResetPswComponent {
-  private javax.a.a_2<ResetPswModel> resetPswModelProvider;
+  private javax.inject.Provider<ResetPswModel> resetPswModelProvider;
 
-  private javax.a.a_2<ResetPswContract.ResetPswModel2> resetPswViewProvider;
+  private javax.inject.Provider<ResetPswContract.ResetPswModel> resetPswViewProvider;
 
-  private javax.a.a_2<ResetPswContract.ResetPswView> resetPswModelContractProvider;
+  private javax.inject.Provider<ResetPswContract.ResetPswView> resetPswModelContractProvider;
 
   private GsonProvider gsonProvider;
 
   private ApplicationProvider applicationProvider;
 
-  private javax.a.a_2<ResetPswPresenter> resetPswPresenterProvider;
+  private javax.inject.Provider<ResetPswPresenter> resetPswPresenterProvider;
 
   private RepositoryManagerProvider repositoryManagerProvider;
 
@@ -59,14 +59,14 @@ public final class ResetPswFragmentComponent implements ResetPswComponent {
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     // The model depends on the repository manager, Gson and Application providers created above.
     this.resetPswModelProvider =
-        a.a.a_2.a(
+        dagger.internal.DoubleCheck.provider(
             ResetPswModelFactory.create(
                 repositoryManagerProvider, gsonProvider, applicationProvider));
     this.resetPswViewProvider =
-        a.a.a_2.a(
+        dagger.internal.DoubleCheck.provider(
                 ResetPswModuleProvideModelFactory.create(builder.module, resetPswModelProvider));
     this.resetPswModelContractProvider =
-            a.a.a_2.a(
+            dagger.internal.DoubleCheck.provider(
                     ResetPswModuleProvideViewFactory.create(builder.module));
     this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
@@ -74,7 +74,7 @@ public final class ResetPswFragmentComponent implements ResetPswComponent {
     // The presenter is built last because it consumes the model, the view and the app-level
     // providers.
     this.resetPswPresenterProvider =
-        a.a.a_2.a(
+        dagger.internal.DoubleCheck.provider(
                 ResetPswPresenterFactory.create(
                     resetPswViewProvider,
                         resetPswModelContractProvider,
@@ -89,7 +89,7 @@ public final class ResetPswFragmentComponent implements ResetPswComponent {
    * injection time.
    */
   private ResetPswFragment injectResetPswFragmentInternal(ResetPswFragment instance) {
-    com.jess.arms.base.d.a(instance, resetPswPresenterProvider.b());
+    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, resetPswPresenterProvider.get());
     return instance;
   }
 
@@ -101,7 +101,7 @@ public final class ResetPswFragmentComponent implements ResetPswComponent {
   public static final class Builder {
     private ResetPswModule module;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     private Builder() {}
 
@@ -114,7 +114,7 @@ public final class ResetPswFragmentComponent implements ResetPswComponent {
         throw new IllegalStateException(ResetPswModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
-        throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
       return new ResetPswFragmentComponent(this);
     }
@@ -122,13 +122,13 @@ public final class ResetPswFragmentComponent implements ResetPswComponent {
     /**
      * A null module is rejected at this call, before build is reached.
      */
-    public Builder module(ResetPswModule module) {
-      this.module = a.a.c.a(module);
+    public Builder resetPswModule(ResetPswModule module) {
+      this.module = dagger.internal.Preconditions.checkNotNull(module);
       return this;
     }
 
-    public Builder appComponent(a_2 appComponent) {
-      this.appComponent = a.a.c.a(appComponent);
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
@@ -137,87 +137,87 @@ public final class ResetPswFragmentComponent implements ResetPswComponent {
    * Each provider below queries the app component on every request. A null result throws with the
    * given message rather than being injected.
    */
-  private static class AppManagerProvider implements javax.a.a_2<com.jess.arms.b.c> {
-    private final a_2 appComponent;
+  private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+    private final AppComponent appComponent;
 
-    AppManagerProvider(a_2 appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.b.c b() {
-      return a.a.c.a(
-          appComponent.b(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements javax.a.a_2<com.jess.arms.http.imageloader.c> {
-    private final a_2 appComponent;
+  private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final AppComponent appComponent;
 
-    ImageLoaderProvider(a_2 appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.http.imageloader.c b() {
-      return a.a.c.a(
-          appComponent.e(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ErrorHandlerProvider implements javax.a.a_2<RxErrorHandler> {
-    private final a_2 appComponent;
+  private static class ErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
 
-    ErrorHandlerProvider(a_2 appComponent) {
+    ErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public RxErrorHandler b() {
-      return a.a.c.a(
-          appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    public RxErrorHandler get() {
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ApplicationProvider implements javax.a.a_2<Application> {
-    private final a_2 appComponent;
+  private static class ApplicationProvider implements javax.inject.Provider<Application> {
+    private final AppComponent appComponent;
 
-    ApplicationProvider(a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public Application b() {
-      return a.a.c.a(
-          appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    public Application get() {
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements javax.a.a_2<com.google.gson.e> {
-    private final a_2 appComponent;
+  private static class GsonProvider implements javax.inject.Provider<com.google.gson.Gson> {
+    private final AppComponent appComponent;
 
-    GsonProvider(a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.google.gson.e b() {
-      return a.a.c.a(
-          appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    public com.google.gson.Gson get() {
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RepositoryManagerProvider implements javax.a.a_2<com.jess.arms.b.g> {
-    private final a_2 appComponent;
+  private static class RepositoryManagerProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    RepositoryManagerProvider(a_2 appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.b.g b() {
-      return a.a.c.a(
-          appComponent.c(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

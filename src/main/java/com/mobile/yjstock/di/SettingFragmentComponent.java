@@ -2,7 +2,7 @@ package com.mobile.yjstock.di;
 
 import android.app.Application;
 
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.mobile.yjstock.di.module.SettingModule;
 import com.mobile.yjstock.di.module.SettingModuleProvideModelFactory;
 import com.mobile.yjstock.di.module.SettingModuleProvideViewFactory;
@@ -20,17 +20,17 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * the shared services come from the app component.
  */
 public final class SettingFragmentComponent implements SettingComponent {
-  private javax.a.a_2<SettingModel> settingModelProvider;
+  private javax.inject.Provider<SettingModel> settingModelProvider;
 
-  private javax.a.a_2<SettingContract.Model> settingViewProvider;
+  private javax.inject.Provider<SettingContract.SettingModel> settingViewProvider;
 
-  private javax.a.a_2<SettingContract.View> settingModelContractProvider;
+  private javax.inject.Provider<SettingContract.SettingView> settingModelContractProvider;
 
   private GsonProvider gsonProvider;
 
   private ApplicationProvider applicationProvider;
 
-  private javax.a.a_2<SettingPresenter> settingPresenterProvider;
+  private javax.inject.Provider<SettingPresenter> settingPresenterProvider;
 
   private RepositoryManagerProvider repositoryManagerProvider;
 
@@ -60,14 +60,14 @@ public final class SettingFragmentComponent implements SettingComponent {
     // The model needs the repository manager, Gson and Application providers, so those three are
     // created first.
     this.settingModelProvider =
-        a.a.a_2.a(
+        dagger.internal.DoubleCheck.provider(
             SettingModelFactory.create(
                 repositoryManagerProvider, gsonProvider, applicationProvider));
     this.settingViewProvider =
-        a.a.a_2.a(
+        dagger.internal.DoubleCheck.provider(
                 SettingModuleProvideModelFactory.create(builder.module, settingModelProvider));
     this.settingModelContractProvider =
-            a.a.a_2.a(
+            dagger.internal.DoubleCheck.provider(
                     SettingModuleProvideViewFactory.create(builder.module));
     this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
@@ -75,7 +75,7 @@ public final class SettingFragmentComponent implements SettingComponent {
     // The presenter consumes the model, the view, the error handler, the application, the image
     // loader and the app manager.
     this.settingPresenterProvider =
-        a.a.a_2.a(
+        dagger.internal.DoubleCheck.provider(
                 SettingPresenterFactory.create(
                     settingViewProvider,
                     settingModelContractProvider,
@@ -89,7 +89,7 @@ public final class SettingFragmentComponent implements SettingComponent {
    * Sets the presenter on the fragment through the base class, obtained from its provider.
    */
   private SettingFragment injectSettingFragmentInternal(SettingFragment instance) {
-    com.jess.arms.base.d.a(instance, settingPresenterProvider.b());
+    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, settingPresenterProvider.get());
     return instance;
   }
 
@@ -101,7 +101,7 @@ public final class SettingFragmentComponent implements SettingComponent {
   public static final class Builder {
     private SettingModule module;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     private Builder() {}
 
@@ -114,7 +114,7 @@ public final class SettingFragmentComponent implements SettingComponent {
         throw new IllegalStateException(SettingModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
-        throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
       return new SettingFragmentComponent(this);
     }
@@ -122,13 +122,13 @@ public final class SettingFragmentComponent implements SettingComponent {
     /**
      * A null argument is rejected immediately, not deferred to build.
      */
-    public Builder module(SettingModule module) {
-      this.module = a.a.c.a(module);
+    public Builder settingModule(SettingModule module) {
+      this.module = dagger.internal.Preconditions.checkNotNull(module);
       return this;
     }
 
-    public Builder appComponent(a_2 appComponent) {
-      this.appComponent = a.a.c.a(appComponent);
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
@@ -137,87 +137,87 @@ public final class SettingFragmentComponent implements SettingComponent {
    * The providers below read from the app component on each call. A null value fails with the
    * given message instead of being injected.
    */
-  private static class AppManagerProvider implements javax.a.a_2<com.jess.arms.b.c> {
-    private final a_2 appComponent;
+  private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+    private final AppComponent appComponent;
 
-    AppManagerProvider(a_2 appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.b.c b() {
-      return a.a.c.a(
-          appComponent.b(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements javax.a.a_2<com.jess.arms.http.imageloader.c> {
-    private final a_2 appComponent;
+  private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final AppComponent appComponent;
 
-    ImageLoaderProvider(a_2 appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.http.imageloader.c b() {
-      return a.a.c.a(
-          appComponent.e(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ErrorHandlerProvider implements javax.a.a_2<RxErrorHandler> {
-    private final a_2 appComponent;
+  private static class ErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
 
-    ErrorHandlerProvider(a_2 appComponent) {
+    ErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public RxErrorHandler b() {
-      return a.a.c.a(
-          appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    public RxErrorHandler get() {
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ApplicationProvider implements javax.a.a_2<Application> {
-    private final a_2 appComponent;
+  private static class ApplicationProvider implements javax.inject.Provider<Application> {
+    private final AppComponent appComponent;
 
-    ApplicationProvider(a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public Application b() {
-      return a.a.c.a(
-          appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    public Application get() {
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements javax.a.a_2<com.google.gson.e> {
-    private final a_2 appComponent;
+  private static class GsonProvider implements javax.inject.Provider<com.google.gson.Gson> {
+    private final AppComponent appComponent;
 
-    GsonProvider(a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.google.gson.e b() {
-      return a.a.c.a(
-          appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    public com.google.gson.Gson get() {
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RepositoryManagerProvider implements javax.a.a_2<com.jess.arms.b.g> {
-    private final a_2 appComponent;
+  private static class RepositoryManagerProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    RepositoryManagerProvider(a_2 appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.b.g b() {
-      return a.a.c.a(
-          appComponent.c(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

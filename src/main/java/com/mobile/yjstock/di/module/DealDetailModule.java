@@ -26,7 +26,7 @@ public class DealDetailModule {
     }
 
     @Provides
-    DealDetailContract.DealDetailModel2 provideModel(DealDetailModel model) {
+    DealDetailContract.DealDetailModel provideModel(DealDetailModel model) {
         return model;
     }
 
@@ -36,7 +36,7 @@ public class DealDetailModule {
     }
 
     @Provides
-    RecyclerView.LayoutManager provideLayoutManager(){ return new LinearLayoutManager(view.getActivity2()); }
+    RecyclerView.LayoutManager provideLayoutManager(){ return new LinearLayoutManager(view.getHostActivity()); }
 
     @Provides
     RecyclerView.Adapter provideAdapter(){return new DealDetailAdapter(R.layout.item_deal_detail);}

@@ -12,7 +12,7 @@ import dagger.internal.Preconditions;
  * Factory for the deal detail model; each get() pulls a model from the provider and routes it
  * through provideModel.
  */
-public final class DealDetailModuleProvideModelFactory implements Factory<DealDetailContract.DealDetailModel2> {
+public final class DealDetailModuleProvideModelFactory implements Factory<DealDetailContract.DealDetailModel> {
   private final DealDetailModule module;
 
   private final Provider<DealDetailModel> modelProvider;
@@ -23,7 +23,7 @@ public final class DealDetailModuleProvideModelFactory implements Factory<DealDe
   }
 
   @Override
-  public DealDetailContract.DealDetailModel2 get() {  
+  public DealDetailContract.DealDetailModel get() {  
     // The binding is non-@Nullable, so a null model throws here rather than being injected.
     return Preconditions.checkNotNull(
         module.provideModel(modelProvider.get()), 

@@ -13,19 +13,19 @@ import dagger.Provides;
 @Module
 public class DealModule {
 
-    private DealContract.View view;
+    private DealContract.DealView view;
 
-    public DealModule(DealContract.View view) {
+    public DealModule(DealContract.DealView view) {
         this.view = view;
     }
 
     @Provides
-    DealContract.Model provideModel(DealModel model) {
+    DealContract.DealModel provideModel(DealModel model) {
         return model;
     }
 
     @Provides
-    DealContract.View getView() {
+    DealContract.DealView getView() {
         return view;
     }
 }

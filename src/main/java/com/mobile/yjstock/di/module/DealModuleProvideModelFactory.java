@@ -12,7 +12,7 @@ import dagger.internal.Preconditions;
  * Factory for the deal model; each get() pulls a model from the provider and routes it through
  * provideModel.
  */
-public final class DealModuleProvideModelFactory implements Factory<DealContract.Model> {
+public final class DealModuleProvideModelFactory implements Factory<DealContract.DealModel> {
   private final DealModule module;
 
   private final Provider<DealModel> modelProvider;
@@ -23,7 +23,7 @@ public final class DealModuleProvideModelFactory implements Factory<DealContract
   }
 
   @Override
-  public DealContract.Model get() {  
+  public DealContract.DealModel get() {  
     // The binding is non-@Nullable, so a null model throws here rather than being injected.
     return Preconditions.checkNotNull(
         module.provideModel(modelProvider.get()), 

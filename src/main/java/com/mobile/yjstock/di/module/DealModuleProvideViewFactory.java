@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 /**
  * Factory for the deal view; it returns the view held by the module.
  */
-public final class DealModuleProvideViewFactory implements Factory<DealContract.View> {
+public final class DealModuleProvideViewFactory implements Factory<DealContract.DealView> {
   private final DealModule module;
 
   public DealModuleProvideViewFactory(DealModule module) { 
@@ -16,7 +16,7 @@ public final class DealModuleProvideViewFactory implements Factory<DealContract.
   }
 
   @Override
-  public DealContract.View get() {  
+  public DealContract.DealView get() {  
     // Throws if the module was constructed with a null view.
     return Preconditions.checkNotNull(
         module.getView(), 

@@ -13,19 +13,19 @@ import dagger.Provides;
 @Module
 public class DealStatusModule {
 
-    private DealStatusContract.View view;
+    private DealStatusContract.DealStatusView view;
 
-    public DealStatusModule(DealStatusContract.View view) {
+    public DealStatusModule(DealStatusContract.DealStatusView view) {
         this.view = view;
     }
 
     @Provides
-    DealStatusContract.Model provideModel(DealStatusModel model) {
+    DealStatusContract.DealStatusModel provideModel(DealStatusModel model) {
         return model;
     }
 
     @Provides
-    DealStatusContract.View getView() {
+    DealStatusContract.DealStatusView getView() {
         return view;
     }
 }

@@ -12,7 +12,7 @@ import dagger.internal.Preconditions;
  * Factory for the deal status model; each get() pulls a model from the provider and routes it
  * through provideModel.
  */
-public final class DealStatusModuleProvideModelFactory implements Factory<DealStatusContract.Model> {
+public final class DealStatusModuleProvideModelFactory implements Factory<DealStatusContract.DealStatusModel> {
   private final DealStatusModule module;
 
   private final Provider<DealStatusModel> modelProvider;
@@ -23,7 +23,7 @@ public final class DealStatusModuleProvideModelFactory implements Factory<DealSt
   }
 
   @Override
-  public DealStatusContract.Model get() {  
+  public DealStatusContract.DealStatusModel get() {  
     // The binding is non-@Nullable, so a null model throws here rather than being injected.
     return Preconditions.checkNotNull(
         module.provideModel(modelProvider.get()), 

@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 /**
  * Factory for the deal status view; it returns the view held by the module.
  */
-public final class DealStatusModuleProvideViewFactory implements Factory<DealStatusContract.View> {
+public final class DealStatusModuleProvideViewFactory implements Factory<DealStatusContract.DealStatusView> {
   private final DealStatusModule module;
 
   public DealStatusModuleProvideViewFactory(DealStatusModule module) { 
@@ -16,7 +16,7 @@ public final class DealStatusModuleProvideViewFactory implements Factory<DealSta
   }
 
   @Override
-  public DealStatusContract.View get() {  
+  public DealStatusContract.DealStatusView get() {  
     // Throws if the module was constructed with a null view.
     return Preconditions.checkNotNull(
         module.getView(), 

@@ -34,7 +34,7 @@ public class DetailModule {
     }
 
     @Provides
-    RecyclerView.LayoutManager provideLayoutManager(){ return new LinearLayoutManager(view.getActivity3()); }
+    RecyclerView.LayoutManager provideLayoutManager(){ return new LinearLayoutManager(view.getHostActivity()); }
 
     @Provides
     RecyclerView.Adapter provideAdapter(){return new DetailAdapter(R.layout.item_record);}

@@ -4,7 +4,7 @@ import com.mobile.yjstock.mvp.contract.ForgetContract;
 import com.mobile.yjstock.mvp.model.ForgetModel;
 
 /**
- * Holds the view for the forget screen and binds ForgetModel to the ForgetModel2 contract type.
+ * Holds the view for the forget screen and binds ForgetModel to the ForgetModel contract type.
  */
 public class ForgetModule {
     private ForgetContract.ForgetView view;
@@ -16,7 +16,7 @@ public class ForgetModule {
     /**
      * Returns the given model unchanged, so injection receives the instance the graph built.
      */
-    ForgetContract.ForgetModel2 provideForgetModel(ForgetModel model) {
+    ForgetContract.ForgetModel provideForgetModel(ForgetModel model) {
         return model;
     }
 

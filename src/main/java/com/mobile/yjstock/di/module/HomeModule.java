@@ -42,20 +42,20 @@ public class HomeModule {
     }
 
     /**
-     * Inflates with a null parent, so the layout params have to be set here; getActivity on the
-     * view must be non-null.
+     * Inflates with a null parent, so the layout params have to be set here; getHostActivity on
+     * the view must be non-null.
      */
     Banner provideBanner() {
-        Banner banner = (Banner) View.inflate(view.getActivity(), R.layout.item_banner, null);
+        Banner banner = (Banner) View.inflate(view.getHostActivity(), R.layout.item_banner, null);
         // full width, 148dp high
-        AbsListView.LayoutParams params = new AbsListView.LayoutParams(-1, com.jess.arms.c.a_2.a(view.getActivity(), 148.0F));
+        AbsListView.LayoutParams params = new AbsListView.LayoutParams(-1, com.jess.arms.util.ArmsUtils.dip2px(view.getHostActivity(), 148.0F));
         banner.setLayoutParams(params);
         return banner;
     }
 
     RecyclerView.LayoutManager provideLayoutManager() {
         // 3 is the span count, giving three items per row.
-        return new GridLayoutManager(view.getActivity(), 3);
+        return new GridLayoutManager(view.getHostActivity(), 3);
     }
 
     /**

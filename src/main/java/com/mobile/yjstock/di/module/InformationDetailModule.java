@@ -4,7 +4,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 
 import com.mobile.yjstock.R;
-import com.mobile.yjstock.mvp.contract.ArticleContract2;
+import com.mobile.yjstock.mvp.contract.ArticleListContract;
 import com.mobile.yjstock.mvp.model.InformationDetailModel;
 import com.mobile.yjstock.mvp.ui.adapter.InfoDetailAdapter;
 
@@ -13,23 +13,23 @@ import com.mobile.yjstock.mvp.ui.adapter.InfoDetailAdapter;
  * screen.
  */
 public class InformationDetailModule {
-    private ArticleContract2.ArticleContract2View view;
+    private ArticleListContract.ArticleListView view;
 
-    public InformationDetailModule(ArticleContract2.ArticleContract2View view) {
+    public InformationDetailModule(ArticleListContract.ArticleListView view) {
         this.view = view;
     }
 
-    ArticleContract2.ArticleContract2Model provideInformationDetailModel(InformationDetailModel model) {
+    ArticleListContract.ArticleListModel provideInformationDetailModel(InformationDetailModel model) {
         return model;
     }
 
-    ArticleContract2.ArticleContract2View getView() {
+    ArticleListContract.ArticleListView getView() {
         return this.view;
     }
 
     RecyclerView.LayoutManager provideLayoutManager() {
-        // getActivity on the view must return a non-null context when this is called.
-        return new LinearLayoutManager(view.getActivity());
+        // getHostActivity on the view must return a non-null context when this is called.
+        return new LinearLayoutManager(view.getHostActivity());
     }
 
     RecyclerView.Adapter provideAdapter() {

@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Builds the contract model by handing a freshly obtained InvitationModel to the module; a new
  * model is requested from the provider on every get().
  */
-public final class InvitationPresenterFactory implements Factory<InvitationContract.Model> {
+public final class InvitationPresenterFactory implements Factory<InvitationContract.InvitationModel> {
   private final InvitationModule module;
   private final Provider<InvitationModel> modelProvider;
 
@@ -26,7 +26,7 @@ public final class InvitationPresenterFactory implements Factory<InvitationContr
   }
 
   @Override 
-  public InvitationContract.Model get() {
+  public InvitationContract.InvitationModel get() {
     // A null from the module fails here with NullPointerException instead of reaching the injected
     // field.
     return Preconditions.checkNotNull(

@@ -9,7 +9,7 @@ import com.mobile.yjstock.mvp.contract.InvitationContract;
  * Supplies the view held by InvitationModule; every get() returns whatever getView() returns,
  * unchanged.
  */
-public final class InvitationViewFactory implements Factory<InvitationContract.View> {
+public final class InvitationViewFactory implements Factory<InvitationContract.InvitationView> {
   private final InvitationModule module;
 
   public InvitationViewFactory(InvitationModule module) {
@@ -21,7 +21,7 @@ public final class InvitationViewFactory implements Factory<InvitationContract.V
   }
 
   @Override 
-  public InvitationContract.View get() {
+  public InvitationContract.InvitationView get() {
     // A null view from getView() fails at injection time with this message.
     return Preconditions.checkNotNull(
         module.getView(),

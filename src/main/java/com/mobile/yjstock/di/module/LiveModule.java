@@ -21,7 +21,7 @@ public class LiveModule {
     /**
      * Binds LiveModel as the contract model by returning it unchanged, with no wrapping.
      */
-    LiveContract.Model providePresenter(LiveModel model) {
+    LiveContract.LiveModel providePresenter(LiveModel model) {
         return model;
     }
 
@@ -32,7 +32,7 @@ public class LiveModule {
     RecyclerView.LayoutManager provideLayoutManager() {
         // Uses the view's activity as context, so the view must already be attached to one when
         // this runs.
-        return new LinearLayoutManager(view.getActivity());
+        return new LinearLayoutManager(view.getHostActivity());
     }
 
     RecyclerView.Adapter provideAdapter() {

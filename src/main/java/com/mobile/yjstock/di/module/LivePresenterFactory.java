@@ -10,9 +10,9 @@ import javax.inject.Provider;
 
 /**
  * Pulls a LiveModel from the provider on every get() and exposes it through LiveModule as
- * LiveContract.Model.
+ * LiveContract.LiveModel.
  */
-public final class LivePresenterFactory implements Factory<LiveContract.Model> {
+public final class LivePresenterFactory implements Factory<LiveContract.LiveModel> {
   private final LiveModule module;
   private final Provider<LiveModel> modelProvider;
 
@@ -26,7 +26,7 @@ public final class LivePresenterFactory implements Factory<LiveContract.Model> {
   }
 
   @Override 
-  public LiveContract.Model get() {
+  public LiveContract.LiveModel get() {
     // The provider is asked before the module, so any failure in building LiveModel surfaces
     // first.
     return Preconditions.checkNotNull(

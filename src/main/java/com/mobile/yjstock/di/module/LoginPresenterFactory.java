@@ -10,9 +10,9 @@ import javax.inject.Provider;
 
 /**
  * Requests a new LoginModel from the provider on every get() and passes it through LoginModule as
- * LoginContract.Model.
+ * LoginContract.LoginModel.
  */
-public final class LoginPresenterFactory implements Factory<LoginContract.Model> {
+public final class LoginPresenterFactory implements Factory<LoginContract.LoginModel> {
   private final LoginModule module;
   private final Provider<LoginModel> modelProvider;
 
@@ -26,7 +26,7 @@ public final class LoginPresenterFactory implements Factory<LoginContract.Model>
   }
 
   @Override 
-  public LoginContract.Model get() {
+  public LoginContract.LoginModel get() {
     // A null result from the module is rejected here with NullPointerException.
     return Preconditions.checkNotNull(
         module.providePresenter(modelProvider.get()),

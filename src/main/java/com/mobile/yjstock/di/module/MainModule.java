@@ -10,20 +10,20 @@ public class MainModule {
     /**
      * Set once in the constructor; provideView() returns this exact instance.
      */
-    private MainContract.View view;
+    private MainContract.MainView view;
 
-    public MainModule(MainContract.View view) {
+    public MainModule(MainContract.MainView view) {
         this.view = view;
     }
 
     /**
      * MainModel is bound as the contract model with no wrapping.
      */
-    MainContract.Model providePresenter(MainModel model) {
+    MainContract.MainModel providePresenter(MainModel model) {
         return model;
     }
 
-    MainContract.View provideView() {
+    MainContract.MainView provideView() {
         return this.view;
     }
 }

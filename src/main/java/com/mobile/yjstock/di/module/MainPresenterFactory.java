@@ -10,9 +10,9 @@ import javax.inject.Provider;
 
 /**
  * Each get() takes a MainModel from the provider and passes it through MainModule as
- * MainContract.Model.
+ * MainContract.MainModel.
  */
-public final class MainPresenterFactory implements Factory<MainContract.Model> {
+public final class MainPresenterFactory implements Factory<MainContract.MainModel> {
   private final MainModule module;
   private final Provider<MainModel> modelProvider;
 
@@ -26,7 +26,7 @@ public final class MainPresenterFactory implements Factory<MainContract.Model> {
   }
 
   @Override 
-  public MainContract.Model get() {
+  public MainContract.MainModel get() {
     // The module result must be non-null, or a NullPointerException is thrown here.
     return Preconditions.checkNotNull(
         module.providePresenter(modelProvider.get()),

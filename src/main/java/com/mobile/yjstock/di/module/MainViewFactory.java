@@ -6,9 +6,9 @@ import dagger.internal.Preconditions;
 import com.mobile.yjstock.mvp.contract.MainContract;
 
 /**
- * Supplies the MainContract.View given to MainModule; the same instance is returned every time.
+ * Supplies the MainContract.MainView given to MainModule; the same instance is returned every time.
  */
-public final class MainViewFactory implements Factory<MainContract.View> {
+public final class MainViewFactory implements Factory<MainContract.MainView> {
   private final MainModule module;
 
   public MainViewFactory(MainModule module) {
@@ -20,7 +20,7 @@ public final class MainViewFactory implements Factory<MainContract.View> {
   }
 
   @Override 
-  public MainContract.View get() {
+  public MainContract.MainView get() {
     // A null view in MainModule makes this throw at injection.
     return Preconditions.checkNotNull(
         module.provideView(),

@@ -20,7 +20,7 @@ public class MasterDetailTabModule {
         this.view = view;
     }
 
-    DealContract.Model providePresenter(MasterDetailTabModel model) {
+    DealContract.DealModel providePresenter(MasterDetailTabModel model) {
         return model;
     }
 
@@ -30,7 +30,7 @@ public class MasterDetailTabModule {
 
     RecyclerView.LayoutManager provideLayoutManager() {
         // The activity is read on every call, so the view must already be attached.
-        return new LinearLayoutManager(view.getActivity());
+        return new LinearLayoutManager(view.getHostActivity());
     }
 
     RecyclerView.Adapter provideAdapter() {

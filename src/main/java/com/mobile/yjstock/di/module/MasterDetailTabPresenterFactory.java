@@ -10,9 +10,9 @@ import javax.inject.Provider;
 
 /**
  * Each get() takes a MasterDetailTabModel from the provider and returns it through the module as
- * DealContract.Model.
+ * DealContract.DealModel.
  */
-public final class MasterDetailTabPresenterFactory implements Factory<DealContract.Model> {
+public final class MasterDetailTabPresenterFactory implements Factory<DealContract.DealModel> {
   private final MasterDetailTabModule module;
   private final Provider<MasterDetailTabModel> modelProvider;
 
@@ -26,7 +26,7 @@ public final class MasterDetailTabPresenterFactory implements Factory<DealContra
   }
 
   @Override 
-  public DealContract.Model get() {
+  public DealContract.DealModel get() {
     // Fails here with NullPointerException if the module returns a null model.
     return Preconditions.checkNotNull(
         module.providePresenter(modelProvider.get()),

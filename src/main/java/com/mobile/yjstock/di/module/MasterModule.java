@@ -43,7 +43,7 @@ public class MasterModule {
 
     RecyclerView.LayoutManager provideLayoutManager() {
         // Requires the view to have an activity when this is called.
-        return new LinearLayoutManager(view.getActivity());
+        return new LinearLayoutManager(view.getHostActivity());
     }
 
     List<HigherRes> provideHigherResList() {

@@ -7,16 +7,16 @@ import dagger.internal.Factory;
 import static dagger.internal.Preconditions.checkNotNull;
 
 /**
- * Dagger factory that builds an adapter from RecyclerModule each time get is called.
+ * Dagger factory that builds an adapter from DetailModule each time get is called.
  */
 public final class ProvideAdapterFactory implements Factory<RecyclerView.Adapter> {
-    private final RecyclerModule module;
+    private final DetailModule module;
 
-    public ProvideAdapterFactory(RecyclerModule module) {
+    public ProvideAdapterFactory(DetailModule module) {
         this.module = module;
     }
 
-    public static ProvideAdapterFactory create(RecyclerModule module) {
+    public static ProvideAdapterFactory create(DetailModule module) {
         return new ProvideAdapterFactory(module);
     }
 

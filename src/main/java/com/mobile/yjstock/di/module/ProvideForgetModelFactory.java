@@ -12,7 +12,7 @@ import static dagger.internal.Preconditions.checkNotNull;
  * Factory for the forget model; each get asks modelProvider for a ForgetModel and passes it
  * through the module.
  */
-public final class ProvideForgetModelFactory implements Factory<ForgetContract.ForgetModel2> {
+public final class ProvideForgetModelFactory implements Factory<ForgetContract.ForgetModel> {
     private final ForgetModule module;
     private final Provider<ForgetModel> modelProvider;
 
@@ -26,7 +26,7 @@ public final class ProvideForgetModelFactory implements Factory<ForgetContract.F
     }
 
     @Override
-    public ForgetContract.ForgetModel2 get() {
+    public ForgetContract.ForgetModel get() {
         // modelProvider.get runs first, so any failure building ForgetModel surfaces before the
         // module method runs; a null result then throws.
         return checkNotNull(module.provideForgetModel(modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");

@@ -1,6 +1,6 @@
 package com.mobile.yjstock.di.module;
 
-import com.mobile.yjstock.mvp.contract.ArticleContract2;
+import com.mobile.yjstock.mvp.contract.ArticleListContract;
 import com.mobile.yjstock.mvp.model.InformationDetailModel;
 
 import dagger.internal.Factory;
@@ -10,9 +10,9 @@ import static dagger.internal.Preconditions.checkNotNull;
 
 /**
  * Factory for the detail model; each get takes an InformationDetailModel from modelProvider and
- * returns it typed as ArticleContract2Model.
+ * returns it typed as ArticleListModel.
  */
-public final class ProvideInfoDetailModelFactory implements Factory<ArticleContract2.ArticleContract2Model> {
+public final class ProvideInfoDetailModelFactory implements Factory<ArticleListContract.ArticleListModel> {
     private final InformationDetailModule module;
     private final Provider<InformationDetailModel> modelProvider;
 
@@ -26,7 +26,7 @@ public final class ProvideInfoDetailModelFactory implements Factory<ArticleContr
     }
 
     @Override
-    public ArticleContract2.ArticleContract2Model get() {
+    public ArticleListContract.ArticleListModel get() {
         // The provider runs before the module method, and a null result from the module throws.
         return checkNotNull(module.provideInformationDetailModel(modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }

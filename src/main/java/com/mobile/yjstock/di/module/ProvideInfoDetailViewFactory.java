@@ -1,16 +1,16 @@
 package com.mobile.yjstock.di.module;
 
-import com.mobile.yjstock.mvp.contract.ArticleContract2;
+import com.mobile.yjstock.mvp.contract.ArticleListContract;
 
 import dagger.internal.Factory;
 
 import static dagger.internal.Preconditions.checkNotNull;
 
 /**
- * Factory returning the ArticleContract2 view held by InformationDetailModule; every call gives
+ * Factory returning the ArticleListContract view held by InformationDetailModule; every call gives
  * the same instance.
  */
-public final class ProvideInfoDetailViewFactory implements Factory<ArticleContract2.ArticleContract2View> {
+public final class ProvideInfoDetailViewFactory implements Factory<ArticleListContract.ArticleListView> {
     private final InformationDetailModule module;
 
     public ProvideInfoDetailViewFactory(InformationDetailModule module) {
@@ -22,7 +22,7 @@ public final class ProvideInfoDetailViewFactory implements Factory<ArticleContra
     }
 
     @Override
-    public ArticleContract2.ArticleContract2View get() {
+    public ArticleListContract.ArticleListView get() {
         // A module constructed with a null view fails here instead of injecting null.
         return checkNotNull(module.getView(), "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -7,17 +7,17 @@ import dagger.internal.Factory;
 import static dagger.internal.Preconditions.checkNotNull;
 
 /**
- * Dagger factory that builds a new layout manager from RecyclerModule on every get call, with no
+ * Dagger factory that builds a new layout manager from DetailModule on every get call, with no
  * caching.
  */
 public final class ProvideLayoutManagerFactory implements Factory<RecyclerView.LayoutManager> {
-    private final RecyclerModule module;
+    private final DetailModule module;
 
-    public ProvideLayoutManagerFactory(RecyclerModule module) {
+    public ProvideLayoutManagerFactory(DetailModule module) {
         this.module = module;
     }
 
-    public static ProvideLayoutManagerFactory create(RecyclerModule module) {
+    public static ProvideLayoutManagerFactory create(DetailModule module) {
         return new ProvideLayoutManagerFactory(module);
     }
 

@@ -20,7 +20,7 @@ public class ResetPswModule {
     }
 
     @Provides
-    ResetPswContract.ResetPswModel2 provideModel(ResetPswModel model) {
+    ResetPswContract.ResetPswModel provideModel(ResetPswModel model) {
         return model;
     }
 

@@ -12,7 +12,7 @@ import dagger.internal.Preconditions;
  * Factory for the model binding; each get() asks the provider for a model and passes it through
  * provideModel, so scoping depends on that provider.
  */
-public final class ResetPswModuleProvideModelFactory implements Factory<ResetPswContract.ResetPswModel2> {
+public final class ResetPswModuleProvideModelFactory implements Factory<ResetPswContract.ResetPswModel> {
   private final ResetPswModule module;
 
   private final Provider<ResetPswModel> modelProvider;
@@ -23,7 +23,7 @@ public final class ResetPswModuleProvideModelFactory implements Factory<ResetPsw
   }
 
   @Override
-  public ResetPswContract.ResetPswModel2 get() {  
+  public ResetPswContract.ResetPswModel get() {  
     // The binding is not marked @Nullable, so a null from provideModel throws here with this
     // message instead of reaching the consumer.
     return Preconditions.checkNotNull(

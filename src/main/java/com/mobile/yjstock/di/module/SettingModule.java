@@ -13,19 +13,19 @@ import dagger.Provides;
 @Module
 public class SettingModule {
 
-    private SettingContract.View view;
+    private SettingContract.SettingView view;
 
-    public SettingModule(SettingContract.View view) {
+    public SettingModule(SettingContract.SettingView view) {
         this.view = view;
     }
 
     @Provides
-    SettingContract.Model provideModel(SettingModel model) {
+    SettingContract.SettingModel provideModel(SettingModel model) {
         return model;
     }
 
     @Provides
-    SettingContract.View getView() {
+    SettingContract.SettingView getView() {
         return view;
     }
 }

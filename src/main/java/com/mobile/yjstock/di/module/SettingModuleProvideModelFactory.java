@@ -12,7 +12,7 @@ import dagger.internal.Preconditions;
  * Factory for the settings model; each get() pulls a model from the provider and routes it through
  * provideModel.
  */
-public final class SettingModuleProvideModelFactory implements Factory<SettingContract.Model> {
+public final class SettingModuleProvideModelFactory implements Factory<SettingContract.SettingModel> {
   private final SettingModule module;
 
   private final Provider<SettingModel> modelProvider;
@@ -23,7 +23,7 @@ public final class SettingModuleProvideModelFactory implements Factory<SettingCo
   }
 
   @Override
-  public SettingContract.Model get() {  
+  public SettingContract.SettingModel get() {  
     // The binding is non-@Nullable, so a null model throws here rather than being injected.
     return Preconditions.checkNotNull(
         module.provideModel(modelProvider.get()), 

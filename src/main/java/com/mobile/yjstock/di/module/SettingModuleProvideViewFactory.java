@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 /**
  * Factory for the settings view; it returns the view held by the module.
  */
-public final class SettingModuleProvideViewFactory implements Factory<SettingContract.View> {
+public final class SettingModuleProvideViewFactory implements Factory<SettingContract.SettingView> {
   private final SettingModule module;
 
   public SettingModuleProvideViewFactory(SettingModule module) { 
@@ -16,7 +16,7 @@ public final class SettingModuleProvideViewFactory implements Factory<SettingCon
   }
 
   @Override
-  public SettingContract.View get() {  
+  public SettingContract.SettingView get() {  
     // Throws if the module was constructed with a null view.
     return Preconditions.checkNotNull(
         module.getView(), 

@@ -13,19 +13,19 @@ import dagger.Provides;
 @Module
 public class VersionModule {
 
-    private VersionContract.View view;
+    private VersionContract.VersionView view;
 
-    public VersionModule(VersionContract.View view) {
+    public VersionModule(VersionContract.VersionView view) {
         this.view = view;
     }
 
     @Provides
-    VersionContract.Model provideModel(VersionModel model) {
+    VersionContract.VersionModel provideModel(VersionModel model) {
         return model;
     }
 
     @Provides
-    VersionContract.View getView() {
+    VersionContract.VersionView getView() {
         return view;
     }
 }

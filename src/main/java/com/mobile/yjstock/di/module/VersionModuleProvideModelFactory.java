@@ -12,7 +12,7 @@ import dagger.internal.Preconditions;
  * Factory for the version model; each get() pulls a model from the provider and routes it through
  * provideModel.
  */
-public final class VersionModuleProvideModelFactory implements Factory<VersionContract.Model> {
+public final class VersionModuleProvideModelFactory implements Factory<VersionContract.VersionModel> {
   private final VersionModule module;
 
   private final Provider<VersionModel> modelProvider;
@@ -23,7 +23,7 @@ public final class VersionModuleProvideModelFactory implements Factory<VersionCo
   }
 
   @Override
-  public VersionContract.Model get() {  
+  public VersionContract.VersionModel get() {  
     // The binding is non-@Nullable, so a null model throws here rather than being injected.
     return Preconditions.checkNotNull(
         module.provideModel(modelProvider.get()), 

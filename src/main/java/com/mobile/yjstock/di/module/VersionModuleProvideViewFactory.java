@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 /**
  * Factory for the version view; it returns the view held by the module.
  */
-public final class VersionModuleProvideViewFactory implements Factory<VersionContract.View> {
+public final class VersionModuleProvideViewFactory implements Factory<VersionContract.VersionView> {
   private final VersionModule module;
 
   public VersionModuleProvideViewFactory(VersionModule module) { 
@@ -16,7 +16,7 @@ public final class VersionModuleProvideViewFactory implements Factory<VersionCon
   }
 
   @Override
-  public VersionContract.View get() {  
+  public VersionContract.VersionView get() {  
     // Throws if the module was constructed with a null view.
     return Preconditions.checkNotNull(
         module.getView(), 

@@ -13,19 +13,19 @@ import dagger.Provides;
 @Module
 public class WebviewModule {
 
-    private WebviewContract.View view;
+    private WebviewContract.WebviewView view;
 
-    public WebviewModule(WebviewContract.View view) {
+    public WebviewModule(WebviewContract.WebviewView view) {
         this.view = view;
     }
 
     @Provides
-    WebviewContract.Model provideModel(WebviewModel model) {
+    WebviewContract.WebviewModel provideModel(WebviewModel model) {
         return model;
     }
 
     @Provides
-    WebviewContract.View getView() {
+    WebviewContract.WebviewView getView() {
         return view;
     }
 }

@@ -12,7 +12,7 @@ import dagger.internal.Preconditions;
  * Factory for the web view model; each get() pulls a model from the provider and routes it through
  * provideModel.
  */
-public final class WebviewModuleProvideModelFactory implements Factory<WebviewContract.Model> {
+public final class WebviewModuleProvideModelFactory implements Factory<WebviewContract.WebviewModel> {
   private final WebviewModule module;
 
   private final Provider<WebviewModel> modelProvider;
@@ -23,7 +23,7 @@ public final class WebviewModuleProvideModelFactory implements Factory<WebviewCo
   }
 
   @Override
-  public WebviewContract.Model get() {  
+  public WebviewContract.WebviewModel get() {  
     // The binding is non-@Nullable, so a null model throws here rather than being injected.
     return Preconditions.checkNotNull(
         module.provideModel(modelProvider.get()), 

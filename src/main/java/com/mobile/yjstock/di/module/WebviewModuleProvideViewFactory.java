@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 /**
  * Factory for the web view screen's view; it returns the view held by the module.
  */
-public final class WebviewModuleProvideViewFactory implements Factory<WebviewContract.View> {
+public final class WebviewModuleProvideViewFactory implements Factory<WebviewContract.WebviewView> {
   private final WebviewModule module;
 
   public WebviewModuleProvideViewFactory(WebviewModule module) { 
@@ -16,7 +16,7 @@ public final class WebviewModuleProvideViewFactory implements Factory<WebviewCon
   }
 
   @Override
-  public WebviewContract.View get() {  
+  public WebviewContract.WebviewView get() {  
     // Throws if the module was constructed with a null view.
     return Preconditions.checkNotNull(
         module.getView(), 

@@ -25,6 +25,6 @@ public interface ArticleListContract {
     }
 
     interface ArticleListView extends IView {
-        Activity getArticleListActivity();
+        Activity getHostActivity();
     }
 }

@@ -27,6 +27,6 @@ public interface ArticleReqContract {
     }
 
     interface ArticleReqView extends IView {
-        Activity getArticleReqActivity();
+        Activity getHostActivity();
     }
 }

@@ -26,12 +26,12 @@ public interface DealContract {
     }
 
     interface DealView extends IView {
-        Activity getDealActivity();
+        Activity getHostActivity();
 
         /**
          * Exposes the fragment alongside the activity so the presenter can work with whichever one
          * hosts it.
          */
-        Fragment getDealFragment();
+        Fragment getFragment();
     }
 }

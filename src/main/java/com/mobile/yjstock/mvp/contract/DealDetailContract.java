@@ -25,6 +25,6 @@ public interface DealDetailContract {
     }
 
     interface DealDetailView extends IView {
-        Activity getDealDetailActivity();
+        Activity getHostActivity();
     }
 }

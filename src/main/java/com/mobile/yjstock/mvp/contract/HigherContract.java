@@ -20,11 +20,11 @@ public interface HigherContract {
     }
 
     interface HigherView extends IView {
-        Activity getHigherActivity();
+        Activity getHostActivity();
 
         /**
          * Lets the presenter reach the fragment when the screen is hosted in one.
          */
-        Fragment getHigherFragment();
+        Fragment getFragment();
     }
 }

@@ -4,8 +4,10 @@ import android.app.Activity;
 
 import com.jess.arms.mvp.IModel;
 import com.jess.arms.mvp.IView;
+import com.mobile.yjstock.data.entity.BaseBean;
 import com.mobile.yjstock.data.entity.BaseListBean;
 import com.mobile.yjstock.data.entity.HomeImgRes;
+import com.mobile.yjstock.data.entity.req.DictInfReq;
 import com.mobile.yjstock.data.entity.req.HomeImgReq;
 
 import io.reactivex.Observable;
@@ -16,6 +18,11 @@ public interface HomeImgContract {
          * Returns a list wrapper, while the view receives a single url together with a type.
          */
         Observable<BaseListBean<HomeImgRes>> requestHomeImg(HomeImgReq req);
+
+        /**
+         * The quote "name,value,change,percent" of one index, asked by its dictionary id.
+         */
+        Observable<BaseBean<String>> requestIndexQuote(DictInfReq req);
     }
 
     interface HomeImgView extends IView {
@@ -24,6 +31,6 @@ public interface HomeImgContract {
          */
         void showHomeImg(String url, int type);
 
-        Activity getHomeImgActivity();
+        Activity getHostActivity();
     }
 }

@@ -22,6 +22,6 @@ public interface LiveContract {
     }
 
     interface LiveView extends IView {
-        Activity getLiveActivity();
+        Activity getHostActivity();
     }
 }

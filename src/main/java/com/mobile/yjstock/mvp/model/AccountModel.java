@@ -11,7 +11,7 @@ import com.mobile.yjstock.mvp.contract.ModelContract;
  */
 public class AccountModel extends BaseModel implements ModelContract {
     Application application;
-    com.google.gson.e gson;
+    com.google.gson.Gson gson;
 
     protected AccountModel() {
         // Passes null, so this model holds no repository manager.

@@ -10,7 +10,7 @@ import com.mobile.yjstock.mvp.contract.BalanceContract;
  */
 public class BalanceModel extends BaseModel implements BalanceContract {
     Application application;
-    com.google.gson.e gson;
+    com.google.gson.Gson gson;
 
     protected BalanceModel() {
         // Passes null, so this model holds no repository manager.

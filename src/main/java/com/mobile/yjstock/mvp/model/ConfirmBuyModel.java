@@ -23,7 +23,7 @@ import io.reactivex.Observable;
  */
 public class ConfirmBuyModel extends BaseModel implements CipherContract.CipherModel {
     Application application;
-    com.google.gson.e gson;
+    com.google.gson.Gson gson;
 
     public ConfirmBuyModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
@@ -42,29 +42,29 @@ public class ConfirmBuyModel extends BaseModel implements CipherContract.CipherM
     @Override
     public Observable<BaseBean<InfoRes>> requestCipherInfo() {
         // Shares the account-info endpoint with the sell flow.
-        return this.mRepositoryManager.a(AccountApi.class).getAccountInfo();
+        return this.mRepositoryManager.obtainRetrofitService(AccountApi.class).getAccountInfo();
     }
 
     @Override
     public Observable<BaseBean<CheckCipherRes>> requestCipherCheck(CheckCipherReq req) {
         // The cipher is checked through the trade API, not the account API.
-        return this.mRepositoryManager.a(TradeApi.class).checkPayCipher(req);
+        return this.mRepositoryManager.obtainRetrofitService(TradeApi.class).checkPayCipher(req);
     }
 
     @Override
     public Observable<BaseBean<String>> requestDictInfo(DictInfReq req) {
-        return this.mRepositoryManager.a(TradeApi.class).getDictInfoById(req);
+        return this.mRepositoryManager.obtainRetrofitService(TradeApi.class).getDictInfoById(req);
     }
 
     @Override
     public Observable<BaseBean> requestOrderNo(OrderNoReq req) {
         // The order-number request is mapped to the pre-buy check endpoint.
-        return this.mRepositoryManager.a(TradeApi.class).preBuyCheck(req);
+        return this.mRepositoryManager.obtainRetrofitService(TradeApi.class).preBuyCheck(req);
     }
 
     @Override
     public Observable<BaseBean> requestOrderCancel(OrderNoReq req) {
         // Goes to the buyStock endpoint of the trade API.
-        return this.mRepositoryManager.a(TradeApi.class).buyStock(req);
+        return this.mRepositoryManager.obtainRetrofitService(TradeApi.class).buyStock(req);
     }
 }

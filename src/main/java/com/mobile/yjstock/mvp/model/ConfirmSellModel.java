@@ -22,7 +22,7 @@ import io.reactivex.Observable;
  */
 public class ConfirmSellModel extends BaseModel implements SellCheckContract.SellCheckModel {
     Application application;
-    com.google.gson.e gson;
+    com.google.gson.Gson gson;
 
     public ConfirmSellModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
@@ -40,29 +40,29 @@ public class ConfirmSellModel extends BaseModel implements SellCheckContract.Sel
 
     @Override
     public Observable<BaseBean<InfoRes>> requestSellInfo() {
-        return this.mRepositoryManager.a(AccountApi.class).getAccountInfo();
+        return this.mRepositoryManager.obtainRetrofitService(AccountApi.class).getAccountInfo();
     }
 
     @Override
     public Observable<BaseBean> requestSellCheck(SellCheckReq req) {
         // First sell step: the pre-sell check.
-        return this.mRepositoryManager.a(TradeApi.class).preSellCheck(req);
+        return this.mRepositoryManager.obtainRetrofitService(TradeApi.class).preSellCheck(req);
     }
 
     @Override
     public Observable<BaseBean<String>> requestSellDictInfo(DictInfReq req) {
-        return this.mRepositoryManager.a(TradeApi.class).getDictInfoById(req);
+        return this.mRepositoryManager.obtainRetrofitService(TradeApi.class).getDictInfoById(req);
     }
 
     @Override
     public Observable<BaseBean<CheckCipherRes>> requestSellCipherCheck(CheckCipherReq req) {
         // Same pay cipher check as the buy flow.
-        return this.mRepositoryManager.a(TradeApi.class).checkPayCipher(req);
+        return this.mRepositoryManager.obtainRetrofitService(TradeApi.class).checkPayCipher(req);
     }
 
     @Override
     public Observable<BaseBean> requestSellCheckRetry(SellCheckReq req) {
         // Goes to the sellCheck endpoint, separate from the pre-sell check above.
-        return this.mRepositoryManager.a(TradeApi.class).sellCheck(req);
+        return this.mRepositoryManager.obtainRetrofitService(TradeApi.class).sellCheck(req);
     }
 }

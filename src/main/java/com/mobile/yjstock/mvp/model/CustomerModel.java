@@ -10,7 +10,7 @@ import com.mobile.yjstock.mvp.contract.CustomerContract;
  */
 public class CustomerModel extends BaseModel implements CustomerContract {
     Application application;
-    com.google.gson.e gson;
+    com.google.gson.Gson gson;
 
     protected CustomerModel() {
         // Passes null, so this model holds no repository manager.

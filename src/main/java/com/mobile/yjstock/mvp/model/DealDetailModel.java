@@ -16,9 +16,9 @@ import io.reactivex.Observable;
  * Model for the deal detail list. Both methods take the same DealReq and return the same DealRes
  * shape, so one screen can switch between the buy and sell lists.
  */
-public class DealDetailModel extends BaseModel implements DealDetailContract.Model {
+public class DealDetailModel extends BaseModel implements DealDetailContract.DealDetailModel {
     Application application;
-    com.google.gson.e gson;
+    com.google.gson.Gson gson;
 
     public DealDetailModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
@@ -37,12 +37,12 @@ public class DealDetailModel extends BaseModel implements DealDetailContract.Mod
     @Override
     public Observable<BaseBean<DealRes>> requestDealDetail(DealReq req) {
         // Fetches the buy list.
-        return this.mRepositoryManager.a(TradeApi.class).getBuyList(req);
+        return this.mRepositoryManager.obtainRetrofitService(TradeApi.class).getBuyList(req);
     }
 
     @Override
     public Observable<BaseBean<DealRes>> requestDealDetailRetry(DealReq req) {
         // Fetches the sell list with the same request object.
-        return this.mRepositoryManager.a(TradeApi.class).getSellList(req);
+        return this.mRepositoryManager.obtainRetrofitService(TradeApi.class).getSellList(req);
     }
 }

@@ -4,15 +4,21 @@ import android.app.Application;
 
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
+import com.mobile.yjstock.data.api.TradeApi;
+import com.mobile.yjstock.data.entity.BaseBean;
+import com.mobile.yjstock.data.entity.DealRes;
+import com.mobile.yjstock.data.entity.req.DealReq;
 import com.mobile.yjstock.mvp.contract.DealContract;
 
+import io.reactivex.Observable;
+
 /**
- * Model with no request methods. It gets a repository manager, unlike the null-constructed
- * placeholders.
+ * Model of the deal tab host. It offers DealContract's buy and sell list requests, which the
+ * host itself does not call.
  */
-public class DealModel extends BaseModel implements DealContract.Model {
+public class DealModel extends BaseModel implements DealContract.DealModel {
     Application application;
-    com.google.gson.e gson;
+    com.google.gson.Gson gson;
 
     public DealModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
@@ -26,5 +32,15 @@ public class DealModel extends BaseModel implements DealContract.Model {
         super.onDestroy();
         this.gson = null;
         this.application = null;
+    }
+
+    @Override
+    public Observable<BaseBean<DealRes>> requestDeal(DealReq req) {
+        return this.mRepositoryManager.obtainRetrofitService(TradeApi.class).getBuyList(req);
+    }
+
+    @Override
+    public Observable<BaseBean<DealRes>> requestDealRetry(DealReq req) {
+        return this.mRepositoryManager.obtainRetrofitService(TradeApi.class).getSellList(req);
     }
 }

@@ -17,7 +17,7 @@ import io.reactivex.Observable;
  */
 public class DealPswModel extends BaseModel implements PayPswContract.PayPswModel {
     Application application;
-    com.google.gson.e gson;
+    com.google.gson.Gson gson;
 
     public DealPswModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
@@ -37,6 +37,6 @@ public class DealPswModel extends BaseModel implements PayPswContract.PayPswMode
     public Observable<BaseBean<BaseSuccessRes>> requestPayPsw(PayPswReq req) {
         // Adds a new pay cipher. Changing an existing one uses modifyPayCipher in
         // DealPswModifyModel.
-        return this.mRepositoryManager.a(AccountApi.class).addPayCipher(req);
+        return this.mRepositoryManager.obtainRetrofitService(AccountApi.class).addPayCipher(req);
     }
 }

@@ -20,7 +20,7 @@ import io.reactivex.Observable;
  */
 public class DealPswModifyModel extends BaseModel implements PayPswModifyContract.PayPswModifyModel {
     Application application;
-    com.google.gson.e gson;
+    com.google.gson.Gson gson;
 
     public DealPswModifyModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
@@ -40,12 +40,12 @@ public class DealPswModifyModel extends BaseModel implements PayPswModifyContrac
     public Observable<BaseBean<BaseSuccessRes>> requestPayPswModify(PayPswModifyReq req) {
         // Sends the change request. Its body is expected to carry the SMS code from
         // requestModifySmsCode.
-        return this.mRepositoryManager.a(AccountApi.class).modifyPayCipher(req);
+        return this.mRepositoryManager.obtainRetrofitService(AccountApi.class).modifyPayCipher(req);
     }
 
     @Override
     public Observable<BaseBean<BaseSuccessRes>> requestModifySmsCode(SmsReq req) {
         // Uses the same sendSms endpoint as the forgot-password flow.
-        return this.mRepositoryManager.a(UserApi.class).sendSms(req);
+        return this.mRepositoryManager.obtainRetrofitService(UserApi.class).sendSms(req);
     }
 }

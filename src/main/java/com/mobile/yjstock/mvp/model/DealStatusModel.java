@@ -9,9 +9,9 @@ import com.mobile.yjstock.mvp.contract.DealStatusContract;
 /**
  * Model with no request methods. It still receives a repository manager.
  */
-public class DealStatusModel extends BaseModel implements DealStatusContract.Model {
+public class DealStatusModel extends BaseModel implements DealStatusContract.DealStatusModel {
     Application application;
-    com.google.gson.e gson;
+    com.google.gson.Gson gson;
 
     public DealStatusModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);

@@ -17,7 +17,7 @@ import io.reactivex.Observable;
  */
 public class DetailModel extends BaseModel implements ArticleReqContract.ArticleReqModel {
     Application application;
-    com.google.gson.e gson;
+    com.google.gson.Gson gson;
 
     public DetailModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
@@ -36,6 +36,6 @@ public class DetailModel extends BaseModel implements ArticleReqContract.Article
     @Override
     public Observable<BaseBean<ArticleRes>> requestArticle(ArticleReq req) {
         // Paging and filtering, if any, are carried in ArticleReq.
-        return this.mRepositoryManager.a(TradeApi.class).getArticleList(req);
+        return this.mRepositoryManager.obtainRetrofitService(TradeApi.class).getArticleList(req);
     }
 }

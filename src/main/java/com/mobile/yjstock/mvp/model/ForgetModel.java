@@ -16,9 +16,9 @@ import io.reactivex.Observable;
 /**
  * Forgot-password model. Both calls go to the user API, not the account API.
  */
-public class ForgetModel extends BaseModel implements ForgetContract.Model {
+public class ForgetModel extends BaseModel implements ForgetContract.ForgetModel {
     Application application;
-    com.google.gson.e gson;
+    com.google.gson.Gson gson;
 
     public ForgetModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
@@ -37,12 +37,12 @@ public class ForgetModel extends BaseModel implements ForgetContract.Model {
     @Override
     public Observable<BaseBean<BaseSuccessRes>> requestForget(ForgetReq req) {
         // Resets the password. This call takes the SMS code obtained from requestForgetSmsCode.
-        return this.mRepositoryManager.a(UserApi.class).forgetCipherRequest(req);
+        return this.mRepositoryManager.obtainRetrofitService(UserApi.class).forgetCipherRequest(req);
     }
 
     @Override
     public Observable<BaseBean<BaseSuccessRes>> requestForgetSmsCode(SmsReq req) {
         // Uses the same sendSms endpoint as the pay password change.
-        return this.mRepositoryManager.a(UserApi.class).sendSms(req);
+        return this.mRepositoryManager.obtainRetrofitService(UserApi.class).sendSms(req);
     }
 }

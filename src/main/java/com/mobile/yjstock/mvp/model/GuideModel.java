@@ -9,9 +9,9 @@ import com.mobile.yjstock.mvp.contract.GuideContract;
 /**
  * Model with no request methods. It still receives a repository manager.
  */
-public class GuideModel extends BaseModel implements GuideContract.Model {
+public class GuideModel extends BaseModel implements GuideContract.GuideModel {
     Application application;
-    com.google.gson.e gson;
+    com.google.gson.Gson gson;
 
     public GuideModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);

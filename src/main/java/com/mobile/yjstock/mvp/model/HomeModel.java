@@ -5,8 +5,10 @@ import android.app.Application;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.mobile.yjstock.data.api.TradeApi;
+import com.mobile.yjstock.data.entity.BaseBean;
 import com.mobile.yjstock.data.entity.BaseListBean;
 import com.mobile.yjstock.data.entity.HomeImgRes;
+import com.mobile.yjstock.data.entity.req.DictInfReq;
 import com.mobile.yjstock.data.entity.req.HomeImgReq;
 import com.mobile.yjstock.mvp.contract.HomeImgContract;
 
@@ -17,7 +19,7 @@ import io.reactivex.Observable;
  */
 public class HomeModel extends BaseModel implements HomeImgContract.HomeImgModel {
     Application application;
-    com.google.gson.e gson;
+    com.google.gson.Gson gson;
 
     public HomeModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
@@ -35,6 +37,14 @@ public class HomeModel extends BaseModel implements HomeImgContract.HomeImgModel
 
     @Override
     public Observable<BaseListBean<HomeImgRes>> requestHomeImg(HomeImgReq req) {
-        return this.mRepositoryManager.a(TradeApi.class).getHomeImages(req);
+        return this.mRepositoryManager.obtainRetrofitService(TradeApi.class).getHomeImages(req);
+    }
+
+    /**
+     * No endpoint serves quotes; the dictionary text of an index id is its quote.
+     */
+    @Override
+    public Observable<BaseBean<String>> requestIndexQuote(DictInfReq req) {
+        return this.mRepositoryManager.obtainRetrofitService(TradeApi.class).getDictInfoById(req);
     }
 }

@@ -10,7 +10,7 @@ import com.mobile.yjstock.mvp.contract.InfoContract;
  */
 public class InfoModel extends BaseModel implements InfoContract {
     Application application;
-    com.google.gson.e gson;
+    com.google.gson.Gson gson;
 
     protected InfoModel() {
         // Passes null, so this model holds no repository manager.

@@ -8,16 +8,16 @@ import com.mobile.yjstock.data.api.TradeApi;
 import com.mobile.yjstock.data.entity.ArticleRes;
 import com.mobile.yjstock.data.entity.BaseBean;
 import com.mobile.yjstock.data.entity.req.ArticleReq;
-import com.mobile.yjstock.mvp.contract.InformationDetailContract;
+import com.mobile.yjstock.mvp.contract.ArticleListContract;
 
 import io.reactivex.Observable;
 
 /**
  * Article list model for the information detail screen. It shares its endpoint with DetailModel.
  */
-public class InformationDetailModel extends BaseModel implements InformationDetailContract.Model {
+public class InformationDetailModel extends BaseModel implements ArticleListContract.ArticleListModel {
     Application application;
-    com.google.gson.e gson;
+    com.google.gson.Gson gson;
 
     public InformationDetailModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
@@ -35,6 +35,6 @@ public class InformationDetailModel extends BaseModel implements InformationDeta
 
     @Override
     public Observable<BaseBean<ArticleRes>> requestArticleList(ArticleReq req) {
-        return this.mRepositoryManager.a(TradeApi.class).getArticleList(req);
+        return this.mRepositoryManager.obtainRetrofitService(TradeApi.class).getArticleList(req);
     }
 }

@@ -9,9 +9,9 @@ import com.mobile.yjstock.mvp.contract.InformationContract;
 /**
  * Model with no request methods. It still receives a repository manager.
  */
-public class InformationModel extends BaseModel implements InformationContract.Model {
+public class InformationModel extends BaseModel implements InformationContract.InformationModel {
     Application application;
-    com.google.gson.e gson;
+    com.google.gson.Gson gson;
 
     public InformationModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);

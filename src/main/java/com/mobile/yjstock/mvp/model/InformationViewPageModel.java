@@ -9,9 +9,9 @@ import com.mobile.yjstock.mvp.contract.InformationViewPageContract;
 /**
  * Model with no request methods. It still receives a repository manager.
  */
-public class InformationViewPageModel extends BaseModel implements InformationViewPageContract.Model {
+public class InformationViewPageModel extends BaseModel implements InformationViewPageContract.InformationViewPageModel {
     Application application;
-    com.google.gson.e gson;
+    com.google.gson.Gson gson;
 
     public InformationViewPageModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);

@@ -26,7 +26,7 @@ import io.reactivex.Observable;
  */
 public class InquiryConfirmModel extends BaseModel implements TradeFeeContract.TradeFeeModel {
     Application application;
-    com.google.gson.e gson;
+    com.google.gson.Gson gson;
 
     public InquiryConfirmModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
@@ -44,47 +44,47 @@ public class InquiryConfirmModel extends BaseModel implements TradeFeeContract.T
 
     @Override
     public Observable<BaseBean<CalTradeFeeRes>> requestTradeFee(CalTradeFeeReq req) {
-        return this.mRepositoryManager.a(TradeApi.class).calTradeFee(req);
+        return this.mRepositoryManager.obtainRetrofitService(TradeApi.class).calTradeFee(req);
     }
 
     @Override
     public Observable<BaseBean<String>> requestTradeDictInfo(DictInfReq req) {
-        return this.mRepositoryManager.a(TradeApi.class).getDictInfoById(req);
+        return this.mRepositoryManager.obtainRetrofitService(TradeApi.class).getDictInfoById(req);
     }
 
     @Override
     public Observable<BaseBean<ArticleRes.RecordsBean>> requestTradeArticle(ArticleDetailReq req) {
         // Returns a single RecordsBean, not a whole ArticleRes page.
-        return this.mRepositoryManager.a(TradeApi.class).getArticleDetail(req);
+        return this.mRepositoryManager.obtainRetrofitService(TradeApi.class).getArticleDetail(req);
     }
 
     @Override
     public Observable<BaseBean> requestTradeOrderNo(OrderNoReq req) {
         // The order-number request is sent to the cancelBuyStock endpoint.
-        return this.mRepositoryManager.a(TradeApi.class).cancelBuyStock(req);
+        return this.mRepositoryManager.obtainRetrofitService(TradeApi.class).cancelBuyStock(req);
     }
 
     @Override
-    public Observable<BaseBean> requestReferPriceResult(CalReferPriceRes req) {
+    public Observable<BaseBean> submitReferPrice(CalReferPriceRes req) {
         // Sends a CalReferPriceRes, the result of an earlier price calculation, back to be stored
         // as an asked stock.
-        return this.mRepositoryManager.a(TradeApi.class).storeAskedStock(req);
+        return this.mRepositoryManager.obtainRetrofitService(TradeApi.class).storeAskedStock(req);
     }
 
     @Override
     public Observable<BaseBean> requestSellOrder(SellOrderReq req) {
         // Goes to the cancelSell endpoint.
-        return this.mRepositoryManager.a(TradeApi.class).cancelSell(req);
+        return this.mRepositoryManager.obtainRetrofitService(TradeApi.class).cancelSell(req);
     }
 
     @Override
     public Observable<BaseBean<DealRes.DealDetailRes>> requestDealDetailFee(CalTradeFeeReq req) {
         // The buy and sell single-deal lookups share CalTradeFeeReq as their request type.
-        return this.mRepositoryManager.a(TradeApi.class).getBuyOne(req);
+        return this.mRepositoryManager.obtainRetrofitService(TradeApi.class).getBuyOne(req);
     }
 
     @Override
     public Observable<BaseBean<DealRes.DealDetailRes>> requestDealDetailFeeAlt(CalTradeFeeReq req) {
-        return this.mRepositoryManager.a(TradeApi.class).getSellOne(req);
+        return this.mRepositoryManager.obtainRetrofitService(TradeApi.class).getSellOne(req);
     }
 }

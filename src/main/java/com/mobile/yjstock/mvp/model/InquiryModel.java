@@ -23,7 +23,7 @@ import io.reactivex.Observable;
  */
 public class InquiryModel extends BaseModel implements ReferPriceContract.ReferPriceModel {
     Application application;
-    com.google.gson.e gson;
+    com.google.gson.Gson gson;
 
     public InquiryModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
@@ -41,18 +41,18 @@ public class InquiryModel extends BaseModel implements ReferPriceContract.ReferP
 
     @Override
     public Observable<BaseBean<StockInfoRes>> requestStockInfo(StockInfoReq req) {
-        return this.mRepositoryManager.a(TradeApi.class).getStockInfo(req);
+        return this.mRepositoryManager.obtainRetrofitService(TradeApi.class).getStockInfo(req);
     }
 
     @Override
     public Observable<BaseBean<CalReferPriceRes>> requestReferPrice(CalReferPriceReq req) {
         // Its CalReferPriceRes result is what InquiryConfirmModel later sends to storeAskedStock.
-        return this.mRepositoryManager.a(TradeApi.class).calReferPrice(req);
+        return this.mRepositoryManager.obtainRetrofitService(TradeApi.class).calReferPrice(req);
     }
 
     @Override
     public Observable<BaseListBean<DictInfRes>> requestReferDictInfo(DictInfReq req) {
         // Uses getDictInfo, which returns a list, not getDictInfoById.
-        return this.mRepositoryManager.a(TradeApi.class).getDictInfo(req);
+        return this.mRepositoryManager.obtainRetrofitService(TradeApi.class).getDictInfo(req);
     }
 }

@@ -10,7 +10,7 @@ import com.mobile.yjstock.mvp.contract.IntegralContract;
  */
 public class IntegralModel extends BaseModel implements IntegralContract {
     Application application;
-    com.google.gson.e gson;
+    com.google.gson.Gson gson;
 
     protected IntegralModel() {
         // Passes null, so this model holds no repository manager.

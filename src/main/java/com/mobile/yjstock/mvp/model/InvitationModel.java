@@ -9,9 +9,9 @@ import com.mobile.yjstock.mvp.contract.InvitationContract;
 /**
  * Model with no request methods. It still receives a repository manager.
  */
-public class InvitationModel extends BaseModel implements InvitationContract.Model {
+public class InvitationModel extends BaseModel implements InvitationContract.InvitationModel {
     Application application;
-    com.google.gson.e gson;
+    com.google.gson.Gson gson;
 
     public InvitationModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);

@@ -15,9 +15,9 @@ import io.reactivex.Observable;
 /**
  * Live room list model, served by the trade API.
  */
-public class LiveModel extends BaseModel implements LiveContract.Model {
+public class LiveModel extends BaseModel implements LiveContract.LiveModel {
     Application application;
-    com.google.gson.e gson;
+    com.google.gson.Gson gson;
 
     public LiveModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
@@ -36,6 +36,6 @@ public class LiveModel extends BaseModel implements LiveContract.Model {
     @Override
     public Observable<BaseBean<LiveRes>> requestLiveRoom(LiveReq req) {
         // Paging, if any, is carried in LiveReq.
-        return this.mRepositoryManager.a(TradeApi.class).getLiveList(req);
+        return this.mRepositoryManager.obtainRetrofitService(TradeApi.class).getLiveList(req);
     }
 }

@@ -15,9 +15,9 @@ import io.reactivex.Observable;
 /**
  * Login model. It returns the User entity wrapped in BaseBean.
  */
-public class LoginModel extends BaseModel implements LoginContract.Model {
+public class LoginModel extends BaseModel implements LoginContract.LoginModel {
     Application application;
-    com.google.gson.e gson;
+    com.google.gson.Gson gson;
 
     public LoginModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
@@ -36,6 +36,6 @@ public class LoginModel extends BaseModel implements LoginContract.Model {
     @Override
     public Observable<BaseBean<User>> requestLogin(LoginReq req) {
         // Errors come through the Observable. This method itself never throws for a failed login.
-        return this.mRepositoryManager.a(UserApi.class).login(req);
+        return this.mRepositoryManager.obtainRetrofitService(UserApi.class).login(req);
     }
 }

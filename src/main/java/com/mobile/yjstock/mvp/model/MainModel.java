@@ -9,9 +9,9 @@ import com.mobile.yjstock.mvp.contract.MainContract;
 /**
  * Model with no request methods. It still receives a repository manager.
  */
-public class MainModel extends BaseModel implements MainContract.Model {
+public class MainModel extends BaseModel implements MainContract.MainModel {
     Application application;
-    com.google.gson.e gson;
+    com.google.gson.Gson gson;
 
     public MainModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);

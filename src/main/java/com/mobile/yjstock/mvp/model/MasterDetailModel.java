@@ -17,7 +17,7 @@ import io.reactivex.Observable;
  */
 public class MasterDetailModel extends BaseModel implements HigherDetailContract.HigherDetailModel {
     Application application;
-    com.google.gson.e gson;
+    com.google.gson.Gson gson;
 
     public MasterDetailModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
@@ -37,6 +37,6 @@ public class MasterDetailModel extends BaseModel implements HigherDetailContract
     public Observable<BaseBean<HigherDetailRes>> fetchHigherDetail(HigherDetailReq req) {
         // The method name starts with fetch rather than request, but it is just as lazy: nothing
         // is sent until subscription.
-        return this.mRepositoryManager.a(TradeApi.class).getHigherDetail(req);
+        return this.mRepositoryManager.obtainRetrofitService(TradeApi.class).getHigherDetail(req);
     }
 }

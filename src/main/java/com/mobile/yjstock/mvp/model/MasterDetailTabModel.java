@@ -17,7 +17,7 @@ import io.reactivex.Observable;
  * ================================================
  * 模型层 MasterDetailTab
  */
-public class MasterDetailTabModel extends BaseModel implements DealContract.DealModel2 {
+public class MasterDetailTabModel extends BaseModel implements DealContract.DealModel {
     /**
      * Package-private fields so the generated injector in this package can assign them after
      * construction; both are cleared in onDestroy.

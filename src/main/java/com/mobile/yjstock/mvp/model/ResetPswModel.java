@@ -17,7 +17,7 @@ import io.reactivex.Observable;
  * ================================================
  * 模型层 ResetPsw
  */
-public class ResetPswModel extends BaseModel implements ResetPswContract.ResetPswModel2 {
+public class ResetPswModel extends BaseModel implements ResetPswContract.ResetPswModel {
     Gson gson;
     Application application;
 

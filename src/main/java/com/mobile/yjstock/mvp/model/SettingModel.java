@@ -11,7 +11,7 @@ import com.mobile.yjstock.mvp.contract.SettingContract;
  * ================================================
  * 模型层 Setting
  */
-public class SettingModel extends BaseModel implements SettingContract.Model {
+public class SettingModel extends BaseModel implements SettingContract.SettingModel {
     /**
      * Holds only injected fields; the contract model declares no requests here.
      */

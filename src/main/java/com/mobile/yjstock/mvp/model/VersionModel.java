@@ -11,7 +11,7 @@ import com.mobile.yjstock.mvp.contract.VersionContract;
  * ================================================
  * 模型层 Version
  */
-public class VersionModel extends BaseModel implements VersionContract.Model {
+public class VersionModel extends BaseModel implements VersionContract.VersionModel {
     /**
      * No requests are declared; the repository manager is kept only for the base class.
      */

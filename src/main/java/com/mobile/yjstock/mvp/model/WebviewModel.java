@@ -11,7 +11,7 @@ import com.mobile.yjstock.mvp.contract.WebviewContract;
  * ================================================
  * 模型层 Webview
  */
-public class WebviewModel extends BaseModel implements WebviewContract.Model {
+public class WebviewModel extends BaseModel implements WebviewContract.WebviewModel {
     /**
      * No requests are declared; the repository manager is kept only for the base class.
      */

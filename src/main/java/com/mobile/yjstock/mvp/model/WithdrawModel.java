@@ -10,7 +10,7 @@ import com.mobile.yjstock.mvp.contract.WithdrawContract;
  * ================================================
  * 模型层 Withdraw
  */
-public class WithdrawModel extends BaseModel implements WithdrawContract {
+public class WithdrawModel extends BaseModel implements WithdrawContract.WithdrawModel {
     Gson gson;
     Application application;
 

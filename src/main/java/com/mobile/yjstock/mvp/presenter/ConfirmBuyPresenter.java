@@ -40,7 +40,7 @@ public class ConfirmBuyPresenter extends BasePresenter<CipherContract.CipherMode
     public void loadDictInfo(int dictType) {
         // The second subscribeOn(mainThread) sits below doOnSubscribe, so showLoading runs on the
         // main thread. The io scheduler still governs the request.
-        mModel.getDictInfo(new DictInfReq(dictType)).subscribeOn(Schedulers.io())
+        mModel.requestDictInfo(new DictInfReq(dictType)).subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -65,7 +65,7 @@ public class ConfirmBuyPresenter extends BasePresenter<CipherContract.CipherMode
     public void submitOrder(String orderNo) {
         // doFinally is placed before observeOn here, unlike loadDictInfo, so hideLoading runs on
         // whatever thread terminates the upstream.
-        mModel.submitOrder(new OrderNoReq(orderNo)).subscribeOn(Schedulers.io())
+        mModel.requestOrderNo(new OrderNoReq(orderNo)).subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .doFinally(() -> mRootView.hideLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -75,7 +75,7 @@ public class ConfirmBuyPresenter extends BasePresenter<CipherContract.CipherMode
                     @Override
                     public void onNext(BaseBean baseBean) {
                         if (baseBean == null || !baseBean.isSuccess()) {
-                            mRootView.showOrderResult(baseBean.getMessage(), 0);
+                            mRootView.showOrderResult(baseBean == null ? null : baseBean.getMessage(), 0);
                             return;
                         }
                         mRootView.onCipherSuccess();
@@ -106,7 +106,7 @@ public class ConfirmBuyPresenter extends BasePresenter<CipherContract.CipherMode
      * verifyCipher.
      */
     public void cancelOrder(String orderNo) {
-        mModel.cancelOrder(new OrderNoReq(orderNo)).subscribeOn(Schedulers.io())
+        mModel.requestOrderCancel(new OrderNoReq(orderNo)).subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .doFinally(() -> mRootView.hideLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -118,10 +118,10 @@ public class ConfirmBuyPresenter extends BasePresenter<CipherContract.CipherMode
                         if (baseBean == null || !baseBean.isSuccess()) {
                             // Code 1 marks a failure on the cancel path, and verifyCipher reports
                             // its failures with the same code.
-                            mRootView.showOrderResult(baseBean.getMessage(), 1);
+                            mRootView.showOrderResult(baseBean == null ? null : baseBean.getMessage(), 1);
                             return;
                         }
-                        mRootView.onOrderCancelled();
+                        mRootView.hideCipherLoading();
                     }
                 });
     }
@@ -130,7 +130,7 @@ public class ConfirmBuyPresenter extends BasePresenter<CipherContract.CipherMode
      * orderNo is not sent with the check; it is only captured for the follow-up cancelOrder call.
      */
     public void verifyCipher(String orderNo, String cipher) {
-        mModel.checkCipher(new CheckCipherReq(cipher)).subscribeOn(Schedulers.io())
+        mModel.requestCipherCheck(new CheckCipherReq(cipher)).subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .doFinally(() -> mRootView.hideLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -140,7 +140,7 @@ public class ConfirmBuyPresenter extends BasePresenter<CipherContract.CipherMode
                     @Override
                     public void onNext(BaseBean baseBean) {
                         if (baseBean == null || !baseBean.isSuccess()) {
-                            mRootView.showOrderResult(baseBean.getMessage(), 1);
+                            mRootView.showOrderResult(baseBean == null ? null : baseBean.getMessage(), 1);
                             return;
                         }
                         // A nested request is started from inside onNext. Its loading indicator is
@@ -154,7 +154,7 @@ public class ConfirmBuyPresenter extends BasePresenter<CipherContract.CipherMode
      * Takes no arguments; which account's data is returned is decided by the model.
      */
     public void loadInfo() {
-        mModel.getInfo()
+        mModel.requestCipherInfo()
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .doFinally(() -> mRootView.hideLoading())
@@ -164,9 +164,7 @@ public class ConfirmBuyPresenter extends BasePresenter<CipherContract.CipherMode
                 .subscribe(new ErrorHandleSubscriber<BaseBean<InfoRes>>(errorHandler) {
                     @Override
                     public void onNext(BaseBean<InfoRes> baseBean) {
-                        // Unlike the other handlers, this one does not test for a null reply
-                        // before reading isSuccess.
-                        if (!baseBean.isSuccess() || baseBean.getData() == null) {
+                        if (baseBean == null || !baseBean.isSuccess() || baseBean.getData() == null) {
                             return;
                         }
                         mRootView.showCipherInfo(baseBean.getData());

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
-import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.util.ArmsUtils;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.mobile.yjstock.data.entity.BaseBean;
 import com.mobile.yjstock.data.entity.InfoRes;
@@ -42,7 +42,7 @@ public class ConfirmSellPresenter extends BasePresenter<SellCheckContract.SellCh
     public void loadDictInfo(int dictType) {
         // showLoading is forced onto the main thread by the subscribeOn that follows it, while the
         // network call stays on io.
-        mModel.getDictInfo(new DictInfReq(dictType)).subscribeOn(Schedulers.io())
+        mModel.requestSellDictInfo(new DictInfReq(dictType)).subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -68,9 +68,9 @@ public class ConfirmSellPresenter extends BasePresenter<SellCheckContract.SellCh
         if (TextUtils.isEmpty(amount)) {
             // The hint is shown against the injected application, so it needs that field to be set
             // before this call and not yet cleared by onDestroy.
-            ArmsUtils.makeText(application, "数量不能为空");
+            ArmsUtils.showToast(application, "数量不能为空");
         } else {
-            mModel.submitSell(new SellCheckReq(code, amount)).subscribeOn(Schedulers.io())
+            mModel.requestSellCheck(new SellCheckReq(code, amount)).subscribeOn(Schedulers.io())
                     .doOnSubscribe(disposable -> mRootView.showLoading())
                     .doFinally(() -> mRootView.hideLoading())
                     .subscribeOn(AndroidSchedulers.mainThread())
@@ -82,7 +82,7 @@ public class ConfirmSellPresenter extends BasePresenter<SellCheckContract.SellCh
                         @Override
                         public void onNext(BaseBean baseBean) {
                             if (baseBean == null || !baseBean.isSuccess()) {
-                                mRootView.showSellResult(baseBean.getMessage(), 0);
+                                mRootView.showSellResult(baseBean == null ? null : baseBean.getMessage(), 0);
                                 return;
                             }
                             mRootView.onSellSuccess();
@@ -114,7 +114,7 @@ public class ConfirmSellPresenter extends BasePresenter<SellCheckContract.SellCh
      * verifyCipher.
      */
     public void cancelSell(String code, String amount) {
-        mModel.cancelSell(new SellCheckReq(code, amount)).subscribeOn(Schedulers.io())
+        mModel.requestSellCheckRetry(new SellCheckReq(code, amount)).subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .doFinally(() -> mRootView.hideLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -124,7 +124,7 @@ public class ConfirmSellPresenter extends BasePresenter<SellCheckContract.SellCh
                     @Override
                     public void onNext(BaseBean baseBean) {
                         if (baseBean == null || !baseBean.isSuccess()) {
-                            mRootView.showSellResult(baseBean.getMessage(), 1);
+                            mRootView.showSellResult(baseBean == null ? null : baseBean.getMessage(), 1);
                             return;
                         }
                         // A successful cancel only hides the sell loading state; the view is not
@@ -139,7 +139,7 @@ public class ConfirmSellPresenter extends BasePresenter<SellCheckContract.SellCh
      * runs only on success.
      */
     public void verifyCipher(String code, String cipher, String amount) {
-        mModel.checkCipher(new CheckCipherReq(cipher)).subscribeOn(Schedulers.io())
+        mModel.requestSellCipherCheck(new CheckCipherReq(cipher)).subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .doFinally(() -> mRootView.hideLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -151,7 +151,7 @@ public class ConfirmSellPresenter extends BasePresenter<SellCheckContract.SellCh
                         if (baseBean == null || !baseBean.isSuccess()) {
                             // A failed check uses code 1, the same as a failed cancel, so the view
                             // cannot tell the two apart by code.
-                            mRootView.showSellResult(baseBean.getMessage(), 1);
+                            mRootView.showSellResult(baseBean == null ? null : baseBean.getMessage(), 1);
                             return;
                         }
                         cancelSell(code, amount);
@@ -163,7 +163,7 @@ public class ConfirmSellPresenter extends BasePresenter<SellCheckContract.SellCh
      * Results with a null payload are ignored, so the view keeps whatever it showed before.
      */
     public void loadInfo() {
-        mModel.getInfo()
+        mModel.requestSellInfo()
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .doFinally(() -> mRootView.hideLoading())
@@ -173,7 +173,7 @@ public class ConfirmSellPresenter extends BasePresenter<SellCheckContract.SellCh
                 .subscribe(new ErrorHandleSubscriber<BaseBean<InfoRes>>(errorHandler) {
                     @Override
                     public void onNext(BaseBean<InfoRes> baseBean) {
-                        if (!baseBean.isSuccess() || baseBean.getData() == null) {
+                        if (baseBean == null || !baseBean.isSuccess() || baseBean.getData() == null) {
                             return;
                         }
                         mRootView.showSellInfo(baseBean.getData());

@@ -3,12 +3,11 @@ package com.mobile.yjstock.mvp.presenter;
 import android.app.Application;
 import android.support.v7.widget.RecyclerView;
 
-import b.a.a_2;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.jess.arms.c.e;
-import com.jess.arms.http.imageloader.c;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.mobile.yjstock.data.entity.BaseBean;
 import com.mobile.yjstock.data.entity.DealRes;
 import com.mobile.yjstock.data.entity.req.DealReq;
@@ -19,16 +18,17 @@ import io.reactivex.schedulers.Schedulers;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+import timber.log.Timber;
 
 /**
  * Presenter for the deal list. Keeps paging state for one set of statuses and, separately, for a
  * second set loaded after it.
  */
-public class DealDetailPresenter extends BasePresenter<DealDetailContract.DealDetailModel2, DealDetailContract.DealDetailView> {
+public class DealDetailPresenter extends BasePresenter<DealDetailContract.DealDetailModel, DealDetailContract.DealDetailView> {
     RxErrorHandler errorHandler;
     Application application;
-    com.jess.arms.b.c appManager;
-    c imageLoader;
+    AppManager appManager;
+    ImageLoader imageLoader;
 
     RecyclerView.Adapter adapter;
 
@@ -58,7 +58,7 @@ public class DealDetailPresenter extends BasePresenter<DealDetailContract.DealDe
 
 
 
-    public DealDetailPresenter(DealDetailContract.DealDetailModel2 model, DealDetailContract.DealDetailView rootView) {
+    public DealDetailPresenter(DealDetailContract.DealDetailModel model, DealDetailContract.DealDetailView rootView) {
         super(model, rootView);
     }
 
@@ -81,10 +81,10 @@ public class DealDetailPresenter extends BasePresenter<DealDetailContract.DealDe
             offset += pageSize;
             page++;
         }
-        c.requestDealDetailRetry(new DealReq(pageSize, lastRequestTime, offset, "id", "desc", statuses )).subscribeOn(Schedulers.io()).doOnSubscribe(disposable -> {
-            d_3.a_();
+        mModel.requestDealDetailRetry(new DealReq(pageSize, lastRequestTime, offset, "id", "desc", statuses )).subscribeOn(Schedulers.io()).doOnSubscribe(disposable -> {
+            mRootView.showLoading();
         }).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> d_3.b()).compose(e.a(d_3))
+                .doFinally(() -> mRootView.hideLoading()).compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseBean<DealRes>>(errorHandler) {
                     @Override
                     public void onNext(BaseBean<DealRes> baseBean){
@@ -111,11 +111,11 @@ public class DealDetailPresenter extends BasePresenter<DealDetailContract.DealDe
                                 ((BaseQuickAdapter) adapter).setEnableLoadMore(true);
                             }
                         }else {
-                            // On failure, the offset is rolled back only when it equals pageSize,
-                            // that is, after the first load-more. The page is not rolled back
-                            // here.
-                            if(offset == pageSize){
+                            // On failure after a load-more, offset and page are rolled back so the
+                            // next load-more asks for the same page again.
+                            if(offset >= pageSize){
                                 offset -= pageSize;
+                                page--;
                             }
 
                         }
@@ -137,10 +137,10 @@ public class DealDetailPresenter extends BasePresenter<DealDetailContract.DealDe
             offset += pageSize;
             page ++;
         }
-        c.requestDealDetail(new DealReq(buy, pageSize, lastRequestTime, offset, "id", "desc", statuses)).subscribeOn(Schedulers.io()).doOnSubscribe(disposable -> {
-            d_3.a_();
+        mModel.requestDealDetail(new DealReq(buy, pageSize, lastRequestTime, offset, "id", "desc", statuses)).subscribeOn(Schedulers.io()).doOnSubscribe(disposable -> {
+            mRootView.showLoading();
         }).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> d_3.b()).compose(e.a(d_3))
+                .doFinally(() -> mRootView.hideLoading()).compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseBean<DealRes>>(errorHandler) {
                     @Override
                     public void onNext(BaseBean<DealRes> baseBean){
@@ -165,10 +165,10 @@ public class DealDetailPresenter extends BasePresenter<DealDetailContract.DealDe
                                 ((BaseQuickAdapter) adapter).setEnableLoadMore(true);
                             }
                         }else {
-                            // Failure rollback works as in loadDealRecords: only offset pageSize
-                            // is undone, and page stays advanced.
-                            if(offset == pageSize){
+                            // Failure rollback works as in loadDealRecords.
+                            if(offset >= pageSize){
                                 offset -= pageSize;
+                                page--;
                             }
 
                         }
@@ -187,9 +187,10 @@ public class DealDetailPresenter extends BasePresenter<DealDetailContract.DealDe
             offset = 0;
             page = 1;
             totalPages = 1;
-            // Resets firstLoad but not the other* counters. Only loadOtherDeals with refresh
-            // clears those.
+            // The other set starts again from its first page on the next loadOtherDeals call.
             firstLoad = true;
+            otherPage = 1;
+            otherTotalPages = 1;
             ((BaseQuickAdapter) adapter).setEnableLoadMore(false);
             lastRequestTime = System.currentTimeMillis();
         }else{
@@ -199,10 +200,10 @@ public class DealDetailPresenter extends BasePresenter<DealDetailContract.DealDe
         // After the first set's pages run out, this branch is skipped and only the other set is
         // loaded.
         if(totalPages >= page) {
-            c.requestDealDetail(new DealReq(false, pageSize, lastRequestTime, offset, "id", "desc", statuses)).subscribeOn(Schedulers.io()).doOnSubscribe(disposable -> {
-                d_3.a_();
+            mModel.requestDealDetail(new DealReq(false, pageSize, lastRequestTime, offset, "id", "desc", statuses)).subscribeOn(Schedulers.io()).doOnSubscribe(disposable -> {
+                mRootView.showLoading();
             }).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread())
-                    .doFinally(() -> d_3.b()).compose(e.a(d_3))
+                    .doFinally(() -> mRootView.hideLoading()).compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                     .subscribe(new ErrorHandleSubscriber<BaseBean<DealRes>>(errorHandler) {
                         @Override
                         public void onNext(BaseBean<DealRes> baseBean) {
@@ -228,14 +229,13 @@ public class DealDetailPresenter extends BasePresenter<DealDetailContract.DealDe
                                 if (refresh) {
                                     ((BaseQuickAdapter) adapter).setEnableLoadMore(true);
                                 }
-                                a_2.b(page + "_______________" + totalPages);
+                                Timber.d(page + "_______________" + totalPages);
                                 // Each successful page of the first set is followed by one
                                 // non-refresh page of the other set.
                                 loadOtherDeals(otherStatuses, false);
                             } else {
-                                // This path also rolls back page, unlike the two methods above. It
-                                // applies only when offset equals pageSize.
-                                if (offset == pageSize) {
+                                // Failure rollback works as in loadDealRecords.
+                                if (offset >= pageSize) {
                                     offset -= pageSize;
                                     page--;
                                 }
@@ -257,8 +257,8 @@ public class DealDetailPresenter extends BasePresenter<DealDetailContract.DealDe
 
 
     @Override
-    public void b() {
-        super.b();
+    public void onDestroy() {
+        super.onDestroy();
         this.errorHandler = null;
         this.appManager = null;
         this.imageLoader = null;
@@ -292,10 +292,10 @@ public class DealDetailPresenter extends BasePresenter<DealDetailContract.DealDe
             // first fetch otherPage is 2 while otherOffset is 0.
             otherPage++;
         }
-        c.requestDealDetailRetry(new DealReq(otherPageSize, lastRequestTime, otherOffset, "id", "desc", statuses )).subscribeOn(Schedulers.io()).doOnSubscribe(disposable -> {
-            d_3.a_();
+        mModel.requestDealDetailRetry(new DealReq(otherPageSize, lastRequestTime, otherOffset, "id", "desc", statuses )).subscribeOn(Schedulers.io()).doOnSubscribe(disposable -> {
+            mRootView.showLoading();
         }).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> d_3.b()).compose(e.a(d_3))
+                .doFinally(() -> mRootView.hideLoading()).compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseBean<DealRes>>(errorHandler) {
                     @Override
                     public void onNext(BaseBean<DealRes> baseBean){
@@ -321,9 +321,9 @@ public class DealDetailPresenter extends BasePresenter<DealDetailContract.DealDe
                             if(refresh){
                                 ((BaseQuickAdapter) adapter).setEnableLoadMore(true);
                             }
-                            a_2.b(otherPage + "_______________" + otherTotalPages + "_______other");
+                            Timber.d(otherPage + "_______________" + otherTotalPages + "_______other");
                         }else {
-                            if(otherOffset == otherPageSize){
+                            if(otherOffset >= otherPageSize){
                                 otherOffset -= otherPageSize;
                                 otherPage--;
                             }

@@ -3,8 +3,8 @@ package com.mobile.yjstock.mvp.presenter;
 import android.app.Application;
 import android.support.v7.widget.RecyclerView;
 
-import com.jess.arms.b.c;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -27,7 +27,7 @@ public final class DealDetailPresenterInjector {
     }
 
     public static void injectAppManager(DealDetailPresenter instance,
-                                        c appManager) {
+                                        AppManager appManager) {
         instance.appManager = appManager;
     }
 

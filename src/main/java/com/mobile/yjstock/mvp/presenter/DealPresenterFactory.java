@@ -1,35 +1,35 @@
 package com.mobile.yjstock.mvp.presenter;
 
-import a.a.b_2;
-
 import android.app.Application;
 
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.mobile.yjstock.mvp.contract.DealContract;
 
-import javax.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Factory for DealPresenter. It builds a new presenter on every b() call and keeps no cached
+ * Factory for DealPresenter. It builds a new presenter on every get() call and keeps no cached
  * instance.
  */
-public final class DealPresenterFactory implements b_2<DealPresenter> {
-    private final a_2<DealContract.DealModel> modelProvider;
+public final class DealPresenterFactory implements Factory<DealPresenter> {
+    private final Provider<DealContract.DealModel> modelProvider;
 
-    private final a_2<DealContract.DealView> viewProvider;
+    private final Provider<DealContract.DealView> viewProvider;
 
-    private final a_2<RxErrorHandler> errorHandlerProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
 
-    private final a_2<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
-    private final a_2<ImageLoader> imageLoaderProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
 
-    private final a_2<com.jess.arms.b.c> appManagerProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     public DealPresenterFactory(
-            a_2<DealContract.DealModel> modelProvider,a_2<DealContract.DealView> viewProvider,a_2<RxErrorHandler> errorHandlerProvider,a_2<Application> applicationProvider,a_2<ImageLoader> imageLoaderProvider,a_2<com.jess.arms.b.c> appManagerProvider) {
+            Provider<DealContract.DealModel> modelProvider,Provider<DealContract.DealView> viewProvider,Provider<RxErrorHandler> errorHandlerProvider,Provider<Application> applicationProvider,Provider<ImageLoader> imageLoaderProvider,Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -39,12 +39,12 @@ public final class DealPresenterFactory implements b_2<DealPresenter> {
     }
 
     @Override
-    public DealPresenter b() {
+    public DealPresenter get() {
         return newDealPresenter();
     }
 
     public static DealPresenterFactory create(
-            a_2<DealContract.DealModel> modelProvider,a_2<DealContract.DealView> viewProvider,a_2<RxErrorHandler> errorHandlerProvider,a_2<Application> applicationProvider,a_2<ImageLoader> imageLoaderProvider,a_2<com.jess.arms.b.c> appManagerProvider) {
+            Provider<DealContract.DealModel> modelProvider,Provider<DealContract.DealView> viewProvider,Provider<RxErrorHandler> errorHandlerProvider,Provider<Application> applicationProvider,Provider<ImageLoader> imageLoaderProvider,Provider<AppManager> appManagerProvider) {
         return new DealPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
@@ -52,11 +52,11 @@ public final class DealPresenterFactory implements b_2<DealPresenter> {
     public DealPresenter newDealPresenter() {
         // The model and view go to the constructor, and the other fields are injected afterwards,
         // so the constructor sees them as null.
-        DealPresenter instance = new DealPresenter(modelProvider.b(), viewProvider.b());
-        DealPresenterInjector.injectErrorHandler(instance, errorHandlerProvider.b());
-        DealPresenterInjector.injectApplication(instance, applicationProvider.b());
-        DealPresenterInjector.injectImageLoader(instance, imageLoaderProvider.b());
-        DealPresenterInjector.injectAppManager(instance, appManagerProvider.b());
+        DealPresenter instance = new DealPresenter(modelProvider.get(), viewProvider.get());
+        DealPresenterInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+        DealPresenterInjector.injectApplication(instance, applicationProvider.get());
+        DealPresenterInjector.injectImageLoader(instance, imageLoaderProvider.get());
+        DealPresenterInjector.injectAppManager(instance, appManagerProvider.get());
         return instance;
     }
 }

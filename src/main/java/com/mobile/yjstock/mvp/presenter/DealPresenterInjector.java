@@ -2,8 +2,8 @@ package com.mobile.yjstock.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -19,7 +19,7 @@ public final class DealPresenterInjector {
     }
 
     public static void injectAppManager(DealPresenter instance,
-                                        c appManager) {
+                                        AppManager appManager) {
         instance.appManager = appManager;
     }
 

@@ -3,9 +3,9 @@ package com.mobile.yjstock.mvp.presenter;
 import android.app.Application;
 import android.text.TextUtils;
 
-import com.jess.arms.c.a_2;
-import com.jess.arms.c.e;
-import com.jess.arms.http.imageloader.c;
+import com.jess.arms.util.ArmsUtils;
+import com.jess.arms.utils.RxLifecycleUtils;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.mvp.BasePresenter;
 import com.mobile.yjstock.R;
 import com.mobile.yjstock.data.entity.BaseBean;
@@ -27,8 +27,8 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 public class DealPswModifyPresenter extends BasePresenter<PayPswModifyContract.PayPswModifyModel, PayPswModifyContract.PayPswModifyView> {
     RxErrorHandler errorHandler;
     Application application;
-    com.jess.arms.b.c appManager;
-    c imageLoader;
+    com.jess.arms.integration.AppManager appManager;
+    ImageLoader imageLoader;
 
 
 
@@ -37,8 +37,8 @@ public class DealPswModifyPresenter extends BasePresenter<PayPswModifyContract.P
     }
 
     @Override
-    public void b() {
-        super.b();
+    public void onDestroy() {
+        super.onDestroy();
         this.errorHandler = null;
         this.appManager = null;
         this.imageLoader = null;
@@ -50,12 +50,12 @@ public class DealPswModifyPresenter extends BasePresenter<PayPswModifyContract.P
      */
     public void sendSmsCode(String phone) {
         if(TextUtils.isEmpty(phone)){
-            a_2.a(application, application.getString(R.string.phone_hint));
+            ArmsUtils.showToast(application, application.getString(R.string.phone_hint));
         }else {
-            c.requestModifySmsCode(new SmsReq(phone)).subscribeOn(Schedulers.io()).doOnSubscribe(disposable -> {
-                d_3.a_();
+            mModel.requestModifySmsCode(new SmsReq(phone)).subscribeOn(Schedulers.io()).doOnSubscribe(disposable -> {
+                mRootView.showLoading();
             }).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread())
-                    .doFinally(() -> d_3.b()).compose(e.a(d_3))
+                    .doFinally(() -> mRootView.hideLoading()).compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                     .subscribe(new ErrorHandleSubscriber<BaseBean<BaseSuccessRes>>(errorHandler) {
                         @Override
                         public void onNext(BaseBean<BaseSuccessRes> baseBean){
@@ -67,7 +67,7 @@ public class DealPswModifyPresenter extends BasePresenter<PayPswModifyContract.P
                             // A success toast appears only when the response succeeded and the
                             // data's operation result is true. Other outcomes show nothing here.
                             if(res != null && res.isSuccess() && res.getData().isOptResult()){
-                                a_2.a(application ,application.getString(R.string.code_succeed));
+                                ArmsUtils.showToast(application ,application.getString(R.string.code_succeed));
                             }
                         }
                     });
@@ -81,22 +81,22 @@ public class DealPswModifyPresenter extends BasePresenter<PayPswModifyContract.P
     public void changePayPassword(String psw,String npsw, String cpsw, String idcard, String code) {
 
         if(TextUtils.isEmpty(psw)){
-            a_2.a(application, application.getString(R.string.psw_hint));
+            ArmsUtils.showToast(application, application.getString(R.string.psw_hint));
         }else if(TextUtils.isEmpty(npsw)){
-            a_2.a(application, application.getString(R.string.newpsw_hint));
+            ArmsUtils.showToast(application, application.getString(R.string.newpsw_hint));
         }else if(TextUtils.isEmpty(cpsw)){
-            a_2.a(application, application.getString(R.string.confirmpsw_hint));
+            ArmsUtils.showToast(application, application.getString(R.string.confirmpsw_hint));
         } else if(!npsw.equals(cpsw)){
-            a_2.a(application , application.getString(R.string.confirm_hint));
+            ArmsUtils.showToast(application , application.getString(R.string.confirm_hint));
         }else if(TextUtils.isEmpty(idcard)){
-            a_2.a(application, application.getString(R.string.id_card_hint));
+            ArmsUtils.showToast(application, application.getString(R.string.id_card_hint));
         }else if(TextUtils.isEmpty(code)){
-            a_2.a(application, application.getString(R.string.code_hint));
+            ArmsUtils.showToast(application, application.getString(R.string.code_hint));
         }else {
-            c.requestPayPswModify(new PayPswModifyReq(psw, npsw, idcard, code)).subscribeOn(Schedulers.io()).doOnSubscribe(disposable -> {
-                d_3.a_();
+            mModel.requestPayPswModify(new PayPswModifyReq(psw, npsw, idcard, code)).subscribeOn(Schedulers.io()).doOnSubscribe(disposable -> {
+                mRootView.showLoading();
             }).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread())
-                    .doFinally(() -> d_3.b()).compose(e.a(d_3))
+                    .doFinally(() -> mRootView.hideLoading()).compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                     .subscribe(new ErrorHandleSubscriber<BaseBean<BaseSuccessRes>>(errorHandler) {
                         @Override
                         public void onNext(BaseBean<BaseSuccessRes> baseBean){
@@ -106,7 +106,7 @@ public class DealPswModifyPresenter extends BasePresenter<PayPswModifyContract.P
 
                         public void handleChangeResult(BaseBean<BaseSuccessRes> res){
                             if(res != null && res.isSuccess() && res.getData().isOptResult()){
-                                a_2.a(application ,application.getString(R.string.psw_succeed));
+                                ArmsUtils.showToast(application ,application.getString(R.string.psw_succeed));
                             }
                         }
                     });

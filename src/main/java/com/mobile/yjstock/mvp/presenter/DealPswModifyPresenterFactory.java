@@ -1,13 +1,13 @@
 package com.mobile.yjstock.mvp.presenter;
 
-import a.a.b_2;
+import dagger.internal.Factory;
 
 import android.app.Application;
 
-import com.jess.arms.http.imageloader.c;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.mobile.yjstock.mvp.contract.PayPswModifyContract;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -15,21 +15,21 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a DealPswModifyPresenter each time get is called, resolving every provider again, so no
  * presenter or dependency is cached here.
  */
-public final class DealPswModifyPresenterFactory implements b_2<DealPswModifyPresenter> {
-  private final a_2<PayPswModifyContract.PayPswModifyModel> modelProvider;
-  private final a_2<PayPswModifyContract.PayPswModifyView> viewProvider;
-  private final a_2<RxErrorHandler> errorHandlerProvider;
-  private final a_2<Application> applicationProvider;
-  private final a_2<c> imageLoaderProvider;
-  private final a_2<com.jess.arms.b.c> appManagerProvider;
+public final class DealPswModifyPresenterFactory implements Factory<DealPswModifyPresenter> {
+  private final Provider<PayPswModifyContract.PayPswModifyModel> modelProvider;
+  private final Provider<PayPswModifyContract.PayPswModifyView> viewProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+  private final Provider<Application> applicationProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
+  private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   public DealPswModifyPresenterFactory(
-      a_2<PayPswModifyContract.PayPswModifyModel> modelProvider,
-      a_2<PayPswModifyContract.PayPswModifyView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c> imageLoaderProvider,
-      a_2<com.jess.arms.b.c> appManagerProvider) {
+      Provider<PayPswModifyContract.PayPswModifyModel> modelProvider,
+      Provider<PayPswModifyContract.PayPswModifyView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -42,12 +42,12 @@ public final class DealPswModifyPresenterFactory implements b_2<DealPswModifyPre
    * Static entry point that only forwards the six providers to the constructor, in the same order.
    */
   public static DealPswModifyPresenterFactory create(
-      a_2<PayPswModifyContract.PayPswModifyModel> modelProvider,
-      a_2<PayPswModifyContract.PayPswModifyView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c> imageLoaderProvider,
-      a_2<com.jess.arms.b.c> appManagerProvider) {
+      Provider<PayPswModifyContract.PayPswModifyModel> modelProvider,
+      Provider<PayPswModifyContract.PayPswModifyView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     return new DealPswModifyPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
@@ -58,19 +58,11 @@ public final class DealPswModifyPresenterFactory implements b_2<DealPswModifyPre
   public DealPswModifyPresenter get() {
     // Each provider is asked once per get call, so whether the same model or view comes back
     // depends on the provider's own scope.
-    DealPswModifyPresenter instance = new DealPswModifyPresenter(modelProvider.b(), viewProvider.b());
-    DealPswModifyPresenterInjector.injectErrorHandler(instance, errorHandlerProvider.b());
-    DealPswModifyPresenterInjector.injectApplication(instance, applicationProvider.b());
-    DealPswModifyPresenterInjector.injectImageLoader(instance, imageLoaderProvider.b());
-    DealPswModifyPresenterInjector.injectAppManager(instance, appManagerProvider.b());
+    DealPswModifyPresenter instance = new DealPswModifyPresenter(modelProvider.get(), viewProvider.get());
+    DealPswModifyPresenterInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    DealPswModifyPresenterInjector.injectApplication(instance, applicationProvider.get());
+    DealPswModifyPresenterInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    DealPswModifyPresenterInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
-  }
-
-  /**
-   * Untyped accessor required by b_2; it returns the same fresh instance that get builds.
-   */
-  @Override
-  public Object b() {
-    return get();
   }
 }

@@ -2,7 +2,7 @@ package com.mobile.yjstock.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -15,16 +15,13 @@ public final class DealPswModifyPresenterInjector {
     instance.application = application;
   }
 
-  /**
-   * Here c is com.jess.arms.b.c, not the image loader type of the same simple name.
-   */
   public static void injectAppManager(DealPswModifyPresenter instance,
-      c mAppManager) {
+      AppManager mAppManager) {
     instance.appManager = mAppManager;
   }
 
   public static void injectImageLoader(DealPswModifyPresenter instance,
-      com.jess.arms.http.imageloader.c mImageLoader) {
+      com.jess.arms.http.imageloader.ImageLoader mImageLoader) {
     instance.imageLoader = mImageLoader;
   }
 

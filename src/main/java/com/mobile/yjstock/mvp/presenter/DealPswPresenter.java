@@ -3,9 +3,9 @@ package com.mobile.yjstock.mvp.presenter;
 import android.app.Application;
 import android.text.TextUtils;
 
-import com.jess.arms.c.a_2;
-import com.jess.arms.c.e;
-import com.jess.arms.http.imageloader.c;
+import com.jess.arms.util.ArmsUtils;
+import com.jess.arms.utils.RxLifecycleUtils;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.mvp.BasePresenter;
 import com.mobile.yjstock.R;
 import com.mobile.yjstock.data.entity.BaseBean;
@@ -25,8 +25,8 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 public class DealPswPresenter extends BasePresenter<PayPswContract.PayPswModel, PayPswContract.PayPswView> {
     RxErrorHandler errorHandler;
     Application application;
-    com.jess.arms.b.c appManager;
-    c imageLoader;
+    com.jess.arms.integration.AppManager appManager;
+    ImageLoader imageLoader;
     
 
 
@@ -38,8 +38,8 @@ public class DealPswPresenter extends BasePresenter<PayPswContract.PayPswModel, 
 
 
     @Override
-    public void b() {
-        super.b();
+    public void onDestroy() {
+        super.onDestroy();
         this.errorHandler = null;
         this.appManager = null;
         this.imageLoader = null;
@@ -52,16 +52,16 @@ public class DealPswPresenter extends BasePresenter<PayPswContract.PayPswModel, 
      */
     public void setPayPassword(String psw, String psw2) {
         if(TextUtils.isEmpty(psw)){
-            a_2.a(application, application.getString(R.string.psw_hint));
+            ArmsUtils.showToast(application, application.getString(R.string.psw_hint));
         }else if(TextUtils.isEmpty(psw2)){
-            a_2.a(application, application.getString(R.string.confirmpsw_hint));
+            ArmsUtils.showToast(application, application.getString(R.string.confirmpsw_hint));
         } else if(!psw.equals(psw2)){
-            a_2.a(application , application.getString(R.string.confirm_hint));
+            ArmsUtils.showToast(application , application.getString(R.string.confirm_hint));
         } else {
-            c.requestPayPsw(new PayPswReq(psw)).subscribeOn(Schedulers.io()).doOnSubscribe(disposable -> {
-                d_3.a_();
+            mModel.requestPayPsw(new PayPswReq(psw)).subscribeOn(Schedulers.io()).doOnSubscribe(disposable -> {
+                mRootView.showLoading();
             }).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread())
-                    .doFinally(() -> d_3.b()).compose(e.a(d_3))
+                    .doFinally(() -> mRootView.hideLoading()).compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                     .subscribe(new ErrorHandleSubscriber<BaseBean<BaseSuccessRes>>(errorHandler) {
                         @Override
                         public void onNext(BaseBean<BaseSuccessRes> baseBean){
@@ -73,7 +73,7 @@ public class DealPswPresenter extends BasePresenter<PayPswContract.PayPswModel, 
                             // The success toast requires both the response success flag and the
                             // data's operation result.
                             if(res != null && res.isSuccess() && res.getData().isOptResult()){
-                                a_2.a(application ,application.getString(R.string.add_psw_succeed));
+                                ArmsUtils.showToast(application ,application.getString(R.string.add_psw_succeed));
                             }
                         }
                     });

@@ -1,13 +1,13 @@
 package com.mobile.yjstock.mvp.presenter;
 
-import a.a.b_2;
+import dagger.internal.Factory;
 
 import android.app.Application;
 
-import com.jess.arms.http.imageloader.c;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.mobile.yjstock.mvp.contract.PayPswContract;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -15,21 +15,21 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a DealPswPresenter on every get call from a PayPswContract model and view, with no
  * caching in the factory.
  */
-public final class DealPswPresenterFactory implements b_2<DealPswPresenter> {
-  private final a_2<PayPswContract.PayPswModel> modelProvider;
-  private final a_2<PayPswContract.PayPswView> viewProvider;
-  private final a_2<RxErrorHandler> errorHandlerProvider;
-  private final a_2<Application> applicationProvider;
-  private final a_2<c> imageLoaderProvider;
-  private final a_2<com.jess.arms.b.c> appManagerProvider;
+public final class DealPswPresenterFactory implements Factory<DealPswPresenter> {
+  private final Provider<PayPswContract.PayPswModel> modelProvider;
+  private final Provider<PayPswContract.PayPswView> viewProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+  private final Provider<Application> applicationProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
+  private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   public DealPswPresenterFactory(
-      a_2<PayPswContract.PayPswModel> modelProvider,
-      a_2<PayPswContract.PayPswView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c> imageLoaderProvider,
-      a_2<com.jess.arms.b.c> appManagerProvider) {
+      Provider<PayPswContract.PayPswModel> modelProvider,
+      Provider<PayPswContract.PayPswView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -42,12 +42,12 @@ public final class DealPswPresenterFactory implements b_2<DealPswPresenter> {
    * Static entry point that passes the six providers to the constructor unchanged and in order.
    */
   public static DealPswPresenterFactory create(
-      a_2<PayPswContract.PayPswModel> modelProvider,
-      a_2<PayPswContract.PayPswView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c> imageLoaderProvider,
-      a_2<com.jess.arms.b.c> appManagerProvider) {
+      Provider<PayPswContract.PayPswModel> modelProvider,
+      Provider<PayPswContract.PayPswView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     return new DealPswPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
@@ -56,19 +56,11 @@ public final class DealPswPresenterFactory implements b_2<DealPswPresenter> {
    * run, so the constructor cannot rely on them.
    */
   public DealPswPresenter get() {
-    DealPswPresenter instance = new DealPswPresenter(modelProvider.b(), viewProvider.b());
-    DealPswPresenterInjector.injectErrorHandler(instance, errorHandlerProvider.b());
-    DealPswPresenterInjector.injectApplication(instance, applicationProvider.b());
-    DealPswPresenterInjector.injectImageLoader(instance, imageLoaderProvider.b());
-    DealPswPresenterInjector.injectAppManager(instance, appManagerProvider.b());
+    DealPswPresenter instance = new DealPswPresenter(modelProvider.get(), viewProvider.get());
+    DealPswPresenterInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    DealPswPresenterInjector.injectApplication(instance, applicationProvider.get());
+    DealPswPresenterInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    DealPswPresenterInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
-  }
-
-  /**
-   * Untyped accessor from b_2 that delegates to get, so each call yields a new presenter.
-   */
-  @Override
-  public Object b() {
-    return get();
   }
 }

@@ -2,7 +2,7 @@ package com.mobile.yjstock.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -15,16 +15,13 @@ public final class DealPswPresenterInjector {
     instance.application = application;
   }
 
-  /**
-   * This c is com.jess.arms.b.c, which differs from the imported imageloader c.
-   */
   public static void injectAppManager(DealPswPresenter instance,
-      c mAppManager) {
+      AppManager mAppManager) {
     instance.appManager = mAppManager;
   }
 
   public static void injectImageLoader(DealPswPresenter instance,
-      com.jess.arms.http.imageloader.c mImageLoader) {
+      com.jess.arms.http.imageloader.ImageLoader mImageLoader) {
     instance.imageLoader = mImageLoader;
   }
 

@@ -1,13 +1,13 @@
 package com.mobile.yjstock.mvp.presenter;
 
-import a.a.b_2;
-
 import android.app.Application;
 
-import com.jess.arms.http.imageloader.c;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.mobile.yjstock.mvp.contract.DealStatusContract;
 
-import javax.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -15,21 +15,21 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Creates a DealStatusPresenter on every get, asking each provider again, so the factory itself
  * keeps no instance.
  */
-public final class DealStatusPresenterFactory implements b_2<DealStatusPresenter> {
-  private final a_2<DealStatusContract.DealStatusModel> modelProvider;
-  private final a_2<DealStatusContract.DealStatusView> viewProvider;
-  private final a_2<RxErrorHandler> errorHandlerProvider;
-  private final a_2<Application> applicationProvider;
-  private final a_2<c> imageLoaderProvider;
-  private final a_2<com.jess.arms.b.c> appManagerProvider;
+public final class DealStatusPresenterFactory implements Factory<DealStatusPresenter> {
+  private final Provider<DealStatusContract.DealStatusModel> modelProvider;
+  private final Provider<DealStatusContract.DealStatusView> viewProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+  private final Provider<Application> applicationProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public DealStatusPresenterFactory(
-      a_2<DealStatusContract.DealStatusModel> modelProvider,
-      a_2<DealStatusContract.DealStatusView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c> imageLoaderProvider,
-      a_2<com.jess.arms.b.c> appManagerProvider) {
+      Provider<DealStatusContract.DealStatusModel> modelProvider,
+      Provider<DealStatusContract.DealStatusView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -42,12 +42,12 @@ public final class DealStatusPresenterFactory implements b_2<DealStatusPresenter
    * Static entry point that forwards the six providers to the constructor without change.
    */
   public static DealStatusPresenterFactory create(
-      a_2<DealStatusContract.DealStatusModel> modelProvider,
-      a_2<DealStatusContract.DealStatusView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c> imageLoaderProvider,
-      a_2<com.jess.arms.b.c> appManagerProvider) {
+      Provider<DealStatusContract.DealStatusModel> modelProvider,
+      Provider<DealStatusContract.DealStatusView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new DealStatusPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
@@ -55,20 +55,13 @@ public final class DealStatusPresenterFactory implements b_2<DealStatusPresenter
    * Model and view are constructor arguments; the error handler, application, image loader and app
    * manager are set only after the object exists.
    */
-  public DealStatusPresenter get() {
-    DealStatusPresenter instance = new DealStatusPresenter(modelProvider.b(), viewProvider.b());
-    DealStatusPresenterInjector.injectErrorHandler(instance, errorHandlerProvider.b());
-    DealStatusPresenterInjector.injectApplication(instance, applicationProvider.b());
-    DealStatusPresenterInjector.injectImageLoader(instance, imageLoaderProvider.b());
-    DealStatusPresenterInjector.injectAppManager(instance, appManagerProvider.b());
-    return instance;
-  }
-
-  /**
-   * Untyped accessor required by b_2; it returns a fresh presenter through get.
-   */
   @Override
-  public Object b() {
-    return get();
+  public DealStatusPresenter get() {
+    DealStatusPresenter instance = new DealStatusPresenter(modelProvider.get(), viewProvider.get());
+    DealStatusPresenterInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    DealStatusPresenterInjector.injectApplication(instance, applicationProvider.get());
+    DealStatusPresenterInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    DealStatusPresenterInjector.injectAppManager(instance, appManagerProvider.get());
+    return instance;
   }
 }

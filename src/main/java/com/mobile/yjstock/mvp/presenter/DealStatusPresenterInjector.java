@@ -2,7 +2,8 @@ package com.mobile.yjstock.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -15,16 +16,13 @@ public final class DealStatusPresenterInjector {
     instance.application = application;
   }
 
-  /**
-   * The c here is com.jess.arms.b.c, not the image loader class.
-   */
   public static void injectAppManager(DealStatusPresenter instance,
-      c mAppManager) {
+      AppManager mAppManager) {
     instance.appManager = mAppManager;
   }
 
   public static void injectImageLoader(DealStatusPresenter instance,
-      com.jess.arms.http.imageloader.c mImageLoader) {
+      ImageLoader mImageLoader) {
     instance.imageLoader = mImageLoader;
   }
 

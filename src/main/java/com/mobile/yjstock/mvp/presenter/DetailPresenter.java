@@ -4,9 +4,10 @@ import android.app.Application;
 import android.support.v7.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.jess.arms.c.e;
-import com.jess.arms.http.imageloader.c;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.mobile.yjstock.data.entity.ArticleRes;
 import com.mobile.yjstock.data.entity.BaseBean;
 import com.mobile.yjstock.data.entity.req.ArticleReq;
@@ -21,8 +22,8 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 public class DetailPresenter extends BasePresenter<ArticleReqContract.ArticleReqModel, ArticleReqContract.ArticleReqView> {
     RxErrorHandler errorHandler;
     Application application;
-    com.jess.arms.b.c appManager;
-    c imageLoader;
+    AppManager appManager;
+    ImageLoader imageLoader;
     RecyclerView.Adapter adapter;
 
     int pageSize = 15;
@@ -36,8 +37,8 @@ public class DetailPresenter extends BasePresenter<ArticleReqContract.ArticleReq
     }
 
     @Override
-    public void b() {
-        super.b();
+    public void onDestroy() {
+        super.onDestroy();
         this.errorHandler = null;
         this.appManager = null;
         this.imageLoader = null;
@@ -62,10 +63,10 @@ public class DetailPresenter extends BasePresenter<ArticleReqContract.ArticleReq
             pageSize += 15;
             page++;
         }
-        c.requestArticle(new ArticleReq(pageSize, offset, "", "", categoryId)).subscribeOn(Schedulers.io()).doOnSubscribe(disposable -> {
-                  d_3.a_();
+        mModel.requestArticle(new ArticleReq(pageSize, offset, "", "", categoryId)).subscribeOn(Schedulers.io()).doOnSubscribe(disposable -> {
+                  mRootView.showLoading();
         }).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> d_3.b()).compose(e.a(d_3))
+                .doFinally(() -> mRootView.hideLoading()).compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseBean<ArticleRes>>(errorHandler) {
                     @Override
                     public void onNext(BaseBean<ArticleRes> baseBean){
@@ -91,11 +92,12 @@ public class DetailPresenter extends BasePresenter<ArticleReqContract.ArticleReq
                                 ((BaseQuickAdapter) adapter).setEnableLoadMore(true);
                             }
                         }else {
-                            // On failure, offset and pageSize are rolled back only after the first
-                            // load-more, when offset is exactly 15. The page is not rolled back.
-                            if(offset == 15){
+                            // On failure after a load-more, offset, pageSize and page are rolled
+                            // back so the next load-more asks for the same page again.
+                            if(offset >= 15){
                                 offset -= 15;
                                 pageSize -= 15;
+                                page--;
                             }
 
                         }

@@ -3,7 +3,8 @@ package com.mobile.yjstock.mvp.presenter;
 import android.app.Application;
 import android.support.v7.widget.RecyclerView;
 
-import com.jess.arms.b.c;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -25,12 +26,12 @@ public final class DetailPresenterInjector {
   }
 
   public static void injectAppManager(DetailPresenter instance,
-      c mAppManager) {
+      AppManager mAppManager) {
     instance.appManager = mAppManager;
   }
 
   public static void injectImageLoader(DetailPresenter instance,
-      com.jess.arms.http.imageloader.c mImageLoader) {
+      ImageLoader mImageLoader) {
     instance.imageLoader = mImageLoader;
   }
 

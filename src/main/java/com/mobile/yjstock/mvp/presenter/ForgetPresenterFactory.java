@@ -1,34 +1,34 @@
 package com.mobile.yjstock.mvp.presenter;
 
-import a.a.b_2;
+import dagger.internal.Factory;
 
 import android.app.Application;
 
-import com.jess.arms.http.imageloader.c;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.mobile.yjstock.mvp.contract.ForgetContract;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Builds a ForgetPresenter on each get call; the model type is ForgetContract.ForgetModel2.
+ * Builds a ForgetPresenter on each get call; the model type is ForgetContract.ForgetModel.
  */
-public final class ForgetPresenterFactory implements b_2<ForgetPresenter> {
-  private final a_2<ForgetContract.ForgetModel2> modelProvider;
-  private final a_2<ForgetContract.ForgetView> viewProvider;
-  private final a_2<RxErrorHandler> errorHandlerProvider;
-  private final a_2<Application> applicationProvider;
-  private final a_2<c> imageLoaderProvider;
-  private final a_2<com.jess.arms.b.c> appManagerProvider;
+public final class ForgetPresenterFactory implements Factory<ForgetPresenter> {
+  private final Provider<ForgetContract.ForgetModel> modelProvider;
+  private final Provider<ForgetContract.ForgetView> viewProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+  private final Provider<Application> applicationProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
+  private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   public ForgetPresenterFactory(
-      a_2<ForgetContract.ForgetModel2> modelProvider,
-      a_2<ForgetContract.ForgetView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c> imageLoaderProvider,
-      a_2<com.jess.arms.b.c> appManagerProvider) {
+      Provider<ForgetContract.ForgetModel> modelProvider,
+      Provider<ForgetContract.ForgetView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -41,12 +41,12 @@ public final class ForgetPresenterFactory implements b_2<ForgetPresenter> {
    * Static entry point that passes the six providers straight to the constructor.
    */
   public static ForgetPresenterFactory create(
-      a_2<ForgetContract.ForgetModel2> modelProvider,
-      a_2<ForgetContract.ForgetView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c> imageLoaderProvider,
-      a_2<com.jess.arms.b.c> appManagerProvider) {
+      Provider<ForgetContract.ForgetModel> modelProvider,
+      Provider<ForgetContract.ForgetView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     return new ForgetPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
@@ -55,19 +55,11 @@ public final class ForgetPresenterFactory implements b_2<ForgetPresenter> {
    * are null while the constructor runs.
    */
   public ForgetPresenter get() {
-    ForgetPresenter instance = new ForgetPresenter(modelProvider.b(), viewProvider.b());
-    ForgetPresenterInjector.injectErrorHandler(instance, errorHandlerProvider.b());
-    ForgetPresenterInjector.injectApplication(instance, applicationProvider.b());
-    ForgetPresenterInjector.injectImageLoader(instance, imageLoaderProvider.b());
-    ForgetPresenterInjector.injectAppManager(instance, appManagerProvider.b());
+    ForgetPresenter instance = new ForgetPresenter(modelProvider.get(), viewProvider.get());
+    ForgetPresenterInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    ForgetPresenterInjector.injectApplication(instance, applicationProvider.get());
+    ForgetPresenterInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    ForgetPresenterInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
-  }
-
-  /**
-   * Untyped accessor for b_2; it delegates to get and returns a new instance each time.
-   */
-  @Override
-  public Object b() {
-    return get();
   }
 }

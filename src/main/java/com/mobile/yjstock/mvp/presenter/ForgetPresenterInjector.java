@@ -2,7 +2,7 @@ package com.mobile.yjstock.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -15,12 +15,12 @@ public final class ForgetPresenterInjector {
     instance.mApplication = application;
   }
 
-  public static void injectAppManager(ForgetPresenter instance, c mAppManager) {
+  public static void injectAppManager(ForgetPresenter instance, AppManager mAppManager) {
     instance.mAppManager = mAppManager;
   }
 
   public static void injectImageLoader(ForgetPresenter instance,
-      com.jess.arms.http.imageloader.c mImageLoader) {
+      com.jess.arms.http.imageloader.ImageLoader mImageLoader) {
     instance.mImageLoader = mImageLoader;
   }
 

@@ -1,34 +1,34 @@
 package com.mobile.yjstock.mvp.presenter;
 
-import a.a.b_2;
+import dagger.internal.Factory;
 
 import android.app.Application;
 
-import com.jess.arms.http.imageloader.c;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.mobile.yjstock.mvp.contract.GuideContract;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Creates a GuidePresenter on every get; each provider is queried again, with no caching here.
  */
-public final class GuidePresenterFactory implements b_2<GuidePresenter> {
-  private final a_2<GuideContract.GuideModel> modelProvider;
-  private final a_2<GuideContract.GuideView> viewProvider;
-  private final a_2<RxErrorHandler> errorHandlerProvider;
-  private final a_2<Application> applicationProvider;
-  private final a_2<c> imageLoaderProvider;
-  private final a_2<com.jess.arms.b.c> appManagerProvider;
+public final class GuidePresenterFactory implements Factory<GuidePresenter> {
+  private final Provider<GuideContract.GuideModel> modelProvider;
+  private final Provider<GuideContract.GuideView> viewProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+  private final Provider<Application> applicationProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
+  private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   public GuidePresenterFactory(
-      a_2<GuideContract.GuideModel> modelProvider,
-      a_2<GuideContract.GuideView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c> imageLoaderProvider,
-      a_2<com.jess.arms.b.c> appManagerProvider) {
+      Provider<GuideContract.GuideModel> modelProvider,
+      Provider<GuideContract.GuideView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -41,12 +41,12 @@ public final class GuidePresenterFactory implements b_2<GuidePresenter> {
    * Static entry point that forwards all six providers to the constructor in order.
    */
   public static GuidePresenterFactory create(
-      a_2<GuideContract.GuideModel> modelProvider,
-      a_2<GuideContract.GuideView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c> imageLoaderProvider,
-      a_2<com.jess.arms.b.c> appManagerProvider) {
+      Provider<GuideContract.GuideModel> modelProvider,
+      Provider<GuideContract.GuideView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     return new GuidePresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
@@ -55,19 +55,11 @@ public final class GuidePresenterFactory implements b_2<GuidePresenter> {
    * returns.
    */
   public GuidePresenter get() {
-    GuidePresenter instance = new GuidePresenter(modelProvider.b(), viewProvider.b());
-    GuidePresenterInjector.injectErrorHandler(instance, errorHandlerProvider.b());
-    GuidePresenterInjector.injectApplication(instance, applicationProvider.b());
-    GuidePresenterInjector.injectImageLoader(instance, imageLoaderProvider.b());
-    GuidePresenterInjector.injectAppManager(instance, appManagerProvider.b());
+    GuidePresenter instance = new GuidePresenter(modelProvider.get(), viewProvider.get());
+    GuidePresenterInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    GuidePresenterInjector.injectApplication(instance, applicationProvider.get());
+    GuidePresenterInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    GuidePresenterInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
-  }
-
-  /**
-   * Untyped accessor required by b_2; it simply calls get.
-   */
-  @Override
-  public Object b() {
-    return get();
   }
 }

@@ -3,7 +3,7 @@ package com.mobile.yjstock.mvp.presenter;
 import android.app.Application;
 import android.support.v7.widget.RecyclerView;
 
-import com.jess.arms.b.c;
+import com.jess.arms.integration.AppManager;
 import com.mobile.yjstock.data.entity.Home;
 import com.youth.banner.Banner;
 
@@ -23,12 +23,12 @@ public final class HomePresenterInjector {
     instance.mAdapter = mAdapter;
   }
 
-  public static void injectAppManager(HomePresenter instance, c mAppManager) {
+  public static void injectAppManager(HomePresenter instance, AppManager mAppManager) {
     instance.mAppManager = mAppManager;
   }
 
   public static void injectImageLoader(HomePresenter instance,
-      com.jess.arms.http.imageloader.c mImageLoader) {
+      com.jess.arms.http.imageloader.ImageLoader mImageLoader) {
     instance.mImageLoader = mImageLoader;
   }
 

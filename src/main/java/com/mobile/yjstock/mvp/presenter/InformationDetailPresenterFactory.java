@@ -1,42 +1,42 @@
 package com.mobile.yjstock.mvp.presenter;
 
-import a.a.b_2;
+import dagger.internal.Factory;
 
 import android.app.Application;
 import android.support.v7.widget.RecyclerView;
 
-import com.jess.arms.http.imageloader.c;
-import com.mobile.yjstock.mvp.contract.ArticleContract2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.mobile.yjstock.mvp.contract.ArticleListContract;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Builds an InformationDetailPresenter from ArticleContract2 types, plus a RecyclerView adapter
+ * Builds an InformationDetailPresenter from ArticleListContract types, plus a RecyclerView adapter
  * injected as a field.
  */
-public final class InformationDetailPresenterFactory implements b_2<InformationDetailPresenter> {
-  private final a_2<ArticleContract2.ArticleContract2Model> modelProvider;
-  private final a_2<ArticleContract2.ArticleContract2View> viewProvider;
-  private final a_2<RxErrorHandler> errorHandlerProvider;
-  private final a_2<Application> applicationProvider;
-  private final a_2<c> imageLoaderProvider;
-  private final a_2<com.jess.arms.b.c> appManagerProvider;
+public final class InformationDetailPresenterFactory implements Factory<InformationDetailPresenter> {
+  private final Provider<ArticleListContract.ArticleListModel> modelProvider;
+  private final Provider<ArticleListContract.ArticleListView> viewProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+  private final Provider<Application> applicationProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
+  private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
   /**
    * An extra provider beyond the standard six; it comes last in create, in the constructor and in
    * injection.
    */
-  private final a_2<RecyclerView.Adapter> adapterProvider;
+  private final Provider<RecyclerView.Adapter> adapterProvider;
 
   public InformationDetailPresenterFactory(
-      a_2<ArticleContract2.ArticleContract2Model> modelProvider,
-      a_2<ArticleContract2.ArticleContract2View> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c> imageLoaderProvider,
-      a_2<com.jess.arms.b.c> appManagerProvider,
-      a_2<RecyclerView.Adapter> adapterProvider) {
+      Provider<ArticleListContract.ArticleListModel> modelProvider,
+      Provider<ArticleListContract.ArticleListView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider,
+      Provider<RecyclerView.Adapter> adapterProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -51,13 +51,13 @@ public final class InformationDetailPresenterFactory implements b_2<InformationD
    * same type are not checked by the compiler.
    */
   public static InformationDetailPresenterFactory create(
-      a_2<ArticleContract2.ArticleContract2Model> modelProvider,
-      a_2<ArticleContract2.ArticleContract2View> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c> imageLoaderProvider,
-      a_2<com.jess.arms.b.c> appManagerProvider,
-      a_2<RecyclerView.Adapter> adapterProvider) {
+      Provider<ArticleListContract.ArticleListModel> modelProvider,
+      Provider<ArticleListContract.ArticleListView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider,
+      Provider<RecyclerView.Adapter> adapterProvider) {
     return new InformationDetailPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider);
   }
 
@@ -66,20 +66,12 @@ public final class InformationDetailPresenterFactory implements b_2<InformationD
    * are set while the constructor runs.
    */
   public InformationDetailPresenter get() {
-    InformationDetailPresenter instance = new InformationDetailPresenter(modelProvider.b(), viewProvider.b());
-    InformationDetailPresenterInjector.injectErrorHandler(instance, errorHandlerProvider.b());
-    InformationDetailPresenterInjector.injectApplication(instance, applicationProvider.b());
-    InformationDetailPresenterInjector.injectImageLoader(instance, imageLoaderProvider.b());
-    InformationDetailPresenterInjector.injectAppManager(instance, appManagerProvider.b());
-    InformationDetailPresenterInjector.injectAdapter(instance, adapterProvider.b());
+    InformationDetailPresenter instance = new InformationDetailPresenter(modelProvider.get(), viewProvider.get());
+    InformationDetailPresenterInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    InformationDetailPresenterInjector.injectApplication(instance, applicationProvider.get());
+    InformationDetailPresenterInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    InformationDetailPresenterInjector.injectAppManager(instance, appManagerProvider.get());
+    InformationDetailPresenterInjector.injectAdapter(instance, adapterProvider.get());
     return instance;
-  }
-
-  /**
-   * Untyped accessor for b_2; it delegates to get, so each call returns a new presenter.
-   */
-  @Override
-  public Object b() {
-    return get();
   }
 }

@@ -3,7 +3,7 @@ package com.mobile.yjstock.mvp.presenter;
 import android.app.Application;
 import android.support.v7.widget.RecyclerView;
 
-import com.jess.arms.b.c;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -25,12 +25,12 @@ public final class InformationDetailPresenterInjector {
   }
 
   public static void injectAppManager(InformationDetailPresenter instance,
-      c mAppManager) {
+      AppManager mAppManager) {
     instance.mAppManager = mAppManager;
   }
 
   public static void injectImageLoader(InformationDetailPresenter instance,
-      com.jess.arms.http.imageloader.c mImageLoader) {
+      com.jess.arms.http.imageloader.ImageLoader mImageLoader) {
     instance.mImageLoader = mImageLoader;
   }
 

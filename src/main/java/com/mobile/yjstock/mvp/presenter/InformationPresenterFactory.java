@@ -1,34 +1,34 @@
 package com.mobile.yjstock.mvp.presenter;
 
-import a.a.b_2;
+import dagger.internal.Factory;
 
 import android.app.Application;
 
-import com.jess.arms.http.imageloader.c;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.mobile.yjstock.mvp.contract.InformationContract;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Creates an InformationPresenter on each get, asking all six providers again.
  */
-public final class InformationPresenterFactory implements b_2<InformationPresenter> {
-  private final a_2<InformationContract.InformationModel> modelProvider;
-  private final a_2<InformationContract.InformationView> viewProvider;
-  private final a_2<RxErrorHandler> errorHandlerProvider;
-  private final a_2<Application> applicationProvider;
-  private final a_2<c> imageLoaderProvider;
-  private final a_2<com.jess.arms.b.c> appManagerProvider;
+public final class InformationPresenterFactory implements Factory<InformationPresenter> {
+  private final Provider<InformationContract.InformationModel> modelProvider;
+  private final Provider<InformationContract.InformationView> viewProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+  private final Provider<Application> applicationProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
+  private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   public InformationPresenterFactory(
-      a_2<InformationContract.InformationModel> modelProvider,
-      a_2<InformationContract.InformationView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c> imageLoaderProvider,
-      a_2<com.jess.arms.b.c> appManagerProvider) {
+      Provider<InformationContract.InformationModel> modelProvider,
+      Provider<InformationContract.InformationView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -41,12 +41,12 @@ public final class InformationPresenterFactory implements b_2<InformationPresent
    * Static entry point that forwards the six providers to the constructor unchanged.
    */
   public static InformationPresenterFactory create(
-      a_2<InformationContract.InformationModel> modelProvider,
-      a_2<InformationContract.InformationView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c> imageLoaderProvider,
-      a_2<com.jess.arms.b.c> appManagerProvider) {
+      Provider<InformationContract.InformationModel> modelProvider,
+      Provider<InformationContract.InformationView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     return new InformationPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
@@ -55,19 +55,11 @@ public final class InformationPresenterFactory implements b_2<InformationPresent
    * null until then.
    */
   public InformationPresenter get() {
-    InformationPresenter instance = new InformationPresenter(modelProvider.b(), viewProvider.b());
-    InformationPresenterInjector.injectErrorHandler(instance, errorHandlerProvider.b());
-    InformationPresenterInjector.injectApplication(instance, applicationProvider.b());
-    InformationPresenterInjector.injectImageLoader(instance, imageLoaderProvider.b());
-    InformationPresenterInjector.injectAppManager(instance, appManagerProvider.b());
+    InformationPresenter instance = new InformationPresenter(modelProvider.get(), viewProvider.get());
+    InformationPresenterInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    InformationPresenterInjector.injectApplication(instance, applicationProvider.get());
+    InformationPresenterInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    InformationPresenterInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
-  }
-
-  /**
-   * Untyped accessor required by b_2; it returns the result of get.
-   */
-  @Override
-  public Object b() {
-    return get();
   }
 }

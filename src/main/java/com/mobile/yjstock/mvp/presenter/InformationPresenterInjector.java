@@ -2,7 +2,7 @@ package com.mobile.yjstock.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -15,16 +15,13 @@ public final class InformationPresenterInjector {
     instance.mApplication = application;
   }
 
-  /**
-   * This c is com.jess.arms.b.c, separate from the imageloader c in the next method.
-   */
   public static void injectAppManager(InformationPresenter instance,
-      c mAppManager) {
+      AppManager mAppManager) {
     instance.mAppManager = mAppManager;
   }
 
   public static void injectImageLoader(InformationPresenter instance,
-      com.jess.arms.http.imageloader.c mImageLoader) {
+      com.jess.arms.http.imageloader.ImageLoader mImageLoader) {
     instance.mImageLoader = mImageLoader;
   }
 

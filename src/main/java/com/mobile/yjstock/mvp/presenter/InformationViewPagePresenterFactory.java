@@ -1,13 +1,13 @@
 package com.mobile.yjstock.mvp.presenter;
 
-import a.a.b_2;
+import dagger.internal.Factory;
 
 import android.app.Application;
 
-import com.jess.arms.http.imageloader.c;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.mobile.yjstock.mvp.contract.InformationViewPageContract;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -15,30 +15,30 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a new InformationViewPagePresenter on every call to get(); nothing is cached here, so any
  * sharing depends on how the providers passed in behave.
  */
-public final class InformationViewPagePresenterFactory implements b_2<InformationViewPagePresenter> {
-  private final a_2<InformationViewPageContract.Model> modelProvider;
+public final class InformationViewPagePresenterFactory implements Factory<InformationViewPagePresenter> {
+  private final Provider<InformationViewPageContract.InformationViewPageModel> modelProvider;
 
-  private final a_2<InformationViewPageContract.View> viewProvider;
+  private final Provider<InformationViewPageContract.InformationViewPageView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<com.jess.arms.b.c> appManagerProvider;
+  private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   /**
    * Holds the six providers without resolving them; nothing is fetched until get() runs, so
    * construction never fails on a dependency.
    */
   public InformationViewPagePresenterFactory(
-      a_2<InformationViewPageContract.Model> modelProvider,
-      a_2<InformationViewPageContract.View> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c> imageLoaderProvider,
-      a_2<com.jess.arms.b.c> appManagerProvider) {
+      Provider<InformationViewPageContract.InformationViewPageModel> modelProvider,
+      Provider<InformationViewPageContract.InformationViewPageView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -48,12 +48,12 @@ public final class InformationViewPagePresenterFactory implements b_2<Informatio
   }
 
   public static InformationViewPagePresenterFactory create(
-      a_2<InformationViewPageContract.Model> modelProvider,
-      a_2<InformationViewPageContract.View> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c> imageLoaderProvider,
-      a_2<com.jess.arms.b.c> appManagerProvider) {
+      Provider<InformationViewPageContract.InformationViewPageModel> modelProvider,
+      Provider<InformationViewPageContract.InformationViewPageView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     return new InformationViewPagePresenterFactory(
         modelProvider,
         viewProvider,
@@ -69,22 +69,14 @@ public final class InformationViewPagePresenterFactory implements b_2<Informatio
    */
   public InformationViewPagePresenter get() {
     InformationViewPagePresenter instance =
-        new InformationViewPagePresenter(modelProvider.b(), viewProvider.b());
+        new InformationViewPagePresenter(modelProvider.get(), viewProvider.get());
     // Each provider is asked once per get(), so every presenter gets whatever that provider hands
     // out at that moment.
     InformationViewPagePresenterMembersInjector.injectErrorHandler(
-        instance, errorHandlerProvider.b());
-    InformationViewPagePresenterMembersInjector.injectApplication(instance, applicationProvider.b());
-    InformationViewPagePresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.b());
-    InformationViewPagePresenterMembersInjector.injectAppManager(instance, appManagerProvider.b());
+        instance, errorHandlerProvider.get());
+    InformationViewPagePresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    InformationViewPagePresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    InformationViewPagePresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
-  }
-
-  /**
-   * Untyped entry point of the factory interface; it only forwards to get().
-   */
-  @Override
-  public Object b() {
-    return get();
   }
 }

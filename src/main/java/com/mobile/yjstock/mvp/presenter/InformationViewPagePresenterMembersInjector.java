@@ -2,7 +2,7 @@ package com.mobile.yjstock.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -18,12 +18,12 @@ public final class InformationViewPagePresenterMembersInjector {
   }
 
   public static void injectAppManager(
-      InformationViewPagePresenter instance, c mAppManager) {
+      InformationViewPagePresenter instance, AppManager mAppManager) {
     instance.mAppManager = mAppManager;
   }
 
   public static void injectImageLoader(
-      InformationViewPagePresenter instance, com.jess.arms.http.imageloader.c mImageLoader) {
+      InformationViewPagePresenter instance, com.jess.arms.http.imageloader.ImageLoader mImageLoader) {
     instance.mImageLoader = mImageLoader;
   }
 

@@ -1,13 +1,13 @@
 package com.mobile.yjstock.mvp.presenter;
 
-import a.a.b_2;
-
 import android.app.Application;
 
-import com.jess.arms.http.imageloader.c;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.mobile.yjstock.mvp.contract.TradeFeeContract;
 
-import javax.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -15,29 +15,29 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds InquiryConfirmPresenter from the TradeFeeContract model and view, not from a contract
  * named after the presenter.
  */
-public final class InquiryConfirmPresenterFactory implements b_2<InquiryConfirmPresenter> {
-  private final a_2<TradeFeeContract.Model> modelProvider;
+public final class InquiryConfirmPresenterFactory implements Factory<InquiryConfirmPresenter> {
+  private final Provider<TradeFeeContract.TradeFeeModel> modelProvider;
 
-  private final a_2<TradeFeeContract.View> viewProvider;
+  private final Provider<TradeFeeContract.TradeFeeView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<com.jess.arms.b.c> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Only stores the providers; none is resolved until get().
    */
   public InquiryConfirmPresenterFactory(
-      a_2<TradeFeeContract.Model> modelProvider,
-      a_2<TradeFeeContract.View> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c> imageLoaderProvider,
-      a_2<com.jess.arms.b.c> appManagerProvider) {
+      Provider<TradeFeeContract.TradeFeeModel> modelProvider,
+      Provider<TradeFeeContract.TradeFeeView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -47,12 +47,12 @@ public final class InquiryConfirmPresenterFactory implements b_2<InquiryConfirmP
   }
 
   public static InquiryConfirmPresenterFactory create(
-      a_2<TradeFeeContract.Model> modelProvider,
-      a_2<TradeFeeContract.View> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c> imageLoaderProvider,
-      a_2<com.jess.arms.b.c> appManagerProvider) {
+      Provider<TradeFeeContract.TradeFeeModel> modelProvider,
+      Provider<TradeFeeContract.TradeFeeView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new InquiryConfirmPresenterFactory(
         modelProvider,
         viewProvider,
@@ -66,24 +66,17 @@ public final class InquiryConfirmPresenterFactory implements b_2<InquiryConfirmP
    * A fresh presenter per call. The constructor gets model and view, and the remaining four fields
    * are filled in after it returns.
    */
+  @Override
   public InquiryConfirmPresenter get() {
     InquiryConfirmPresenter instance =
-        new InquiryConfirmPresenter(modelProvider.b(), viewProvider.b());
+        new InquiryConfirmPresenter(modelProvider.get(), viewProvider.get());
     // Providers are read in a fixed order: model, view, error handler, application, image loader,
     // app manager.
     InquiryConfirmPresenterMembersInjector.injectErrorHandler(
-        instance, errorHandlerProvider.b());
-    InquiryConfirmPresenterMembersInjector.injectApplication(instance, applicationProvider.b());
-    InquiryConfirmPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.b());
-    InquiryConfirmPresenterMembersInjector.injectAppManager(instance, appManagerProvider.b());
+        instance, errorHandlerProvider.get());
+    InquiryConfirmPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    InquiryConfirmPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    InquiryConfirmPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
-  }
-
-  /**
-   * Untyped form of get(); it just delegates.
-   */
-  @Override
-  public Object b() {
-    return get();
   }
 }

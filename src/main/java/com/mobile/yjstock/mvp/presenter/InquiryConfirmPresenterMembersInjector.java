@@ -2,7 +2,8 @@ package com.mobile.yjstock.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -18,12 +19,12 @@ public final class InquiryConfirmPresenterMembersInjector {
   }
 
   public static void injectAppManager(
-      InquiryConfirmPresenter instance, c mAppManager) {
+      InquiryConfirmPresenter instance, AppManager mAppManager) {
     instance.mAppManager = mAppManager;
   }
 
   public static void injectImageLoader(
-      InquiryConfirmPresenter instance, com.jess.arms.http.imageloader.c mImageLoader) {
+      InquiryConfirmPresenter instance, ImageLoader mImageLoader) {
     instance.mImageLoader = mImageLoader;
   }
 

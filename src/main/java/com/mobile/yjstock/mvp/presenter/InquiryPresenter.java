@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
-import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.util.ArmsUtils;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.mobile.yjstock.R;
 import com.mobile.yjstock.data.entity.BaseBean;
@@ -44,7 +44,7 @@ public class InquiryPresenter extends BasePresenter<ReferPriceContract.ReferPric
      * dictType is sent in the request and passed back to the view, so the view can tell which list
      * a result belongs to when several types are loaded.
      */
-    public void queryDictInfo(final int dictType) {
+    public void loadDictInfo(final int dictType) {
         // The first subscribeOn moves the network call to io. The second subscribeOn runs
         // doOnSubscribe, and so showLoading, on the main thread.
         mModel.requestReferDictInfo(new DictInfReq(dictType))
@@ -90,23 +90,23 @@ public class InquiryPresenter extends BasePresenter<ReferPriceContract.ReferPric
      * request is sent. The three checks run in this order, so only the first missing field is
      * reported.
      */
-    public void calculateReferPrice(String stockCode, String stockName, String stockCount, int stockPrice, int taxesComm, int enterprise, int penetrateType, int pbType) {
+    public void calculateReferPrice(String stockCode, String stockName, String stockCount, int productType, int productCategory, int iscall, int productTimeLimit, int tradeType) {
         if (TextUtils.isEmpty(stockCode)) {
-            ArmsUtils.makeText(application, application.getString(R.string.stock_code_hint));
+            ArmsUtils.showToast(application, application.getString(R.string.stock_code_hint));
             return;
         }
         if (TextUtils.isEmpty(stockName)) {
-            ArmsUtils.makeText(application, application.getString(R.string.stock_name_hint));
+            ArmsUtils.showToast(application, application.getString(R.string.stock_name_hint));
             return;
         }
         if (TextUtils.isEmpty(stockCount)) {
-            ArmsUtils.makeText(application, application.getString(R.string.stock_count_hint));
+            ArmsUtils.showToast(application, application.getString(R.string.stock_count_hint));
             return;
         }
 
         // Integer.valueOf throws NumberFormatException here, before any request, if stockCount is
         // not a plain integer such as "100".
-        mModel.requestReferPrice(new CalReferPriceReq(stockCode, stockName, Integer.valueOf(stockCount), stockPrice, taxesComm, enterprise, penetrateType, pbType))
+        mModel.requestReferPrice(new CalReferPriceReq(stockCode, stockName, Integer.valueOf(stockCount), productType, productCategory, iscall, productTimeLimit, tradeType))
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> mRootView.showLoading()) //显示进度条
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -116,9 +116,7 @@ public class InquiryPresenter extends BasePresenter<ReferPriceContract.ReferPric
                 .subscribe(new ErrorHandleSubscriber<BaseBean<CalReferPriceRes>>(errorHandler) {
                     @Override
                     public void onNext(BaseBean<CalReferPriceRes> calReferPriceResBaseBean) {
-                        // This handler does not null-check the response, unlike the other handlers
-                        // in this class.
-                        if (calReferPriceResBaseBean.isSuccess()) {
+                        if (calReferPriceResBaseBean != null && calReferPriceResBaseBean.isSuccess()) {
                             mRootView.showReferPrice(calReferPriceResBaseBean.getData());
                         }
                     }

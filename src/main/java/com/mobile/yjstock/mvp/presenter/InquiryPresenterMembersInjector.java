@@ -2,7 +2,8 @@ package com.mobile.yjstock.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -12,19 +13,19 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class InquiryPresenterMembersInjector {
   public static void injectApplication(InquiryPresenter instance, Application mApplication) {
     // A null argument is stored as is.
-    instance.mApplication = mApplication;
+    instance.application = mApplication;
   }
 
-  public static void injectAppManager(InquiryPresenter instance, c mAppManager) {
-    instance.mAppManager = mAppManager;
+  public static void injectAppManager(InquiryPresenter instance, AppManager mAppManager) {
+    instance.appManager = mAppManager;
   }
 
   public static void injectImageLoader(
-      InquiryPresenter instance, com.jess.arms.http.imageloader.c mImageLoader) {
-    instance.mImageLoader = mImageLoader;
+      InquiryPresenter instance, ImageLoader mImageLoader) {
+    instance.imageLoader = mImageLoader;
   }
 
   public static void injectErrorHandler(InquiryPresenter instance, RxErrorHandler mErrorHandler) {
-    instance.mErrorHandler = mErrorHandler;
+    instance.errorHandler = mErrorHandler;
   }
 }

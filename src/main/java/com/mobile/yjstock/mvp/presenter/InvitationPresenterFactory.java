@@ -1,13 +1,13 @@
 package com.mobile.yjstock.mvp.presenter;
 
-import a.a.b_2;
+import dagger.internal.Factory;
 
 import android.app.Application;
 
-import com.jess.arms.http.imageloader.c;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.mobile.yjstock.mvp.contract.InvitationContract;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -15,29 +15,29 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Creates InvitationPresenter from InvitationContract's model and view plus four shared
  * dependencies.
  */
-public final class InvitationPresenterFactory implements b_2<InvitationPresenter> {
-  private final a_2<InvitationContract.Model> modelProvider;
+public final class InvitationPresenterFactory implements Factory<InvitationPresenter> {
+  private final Provider<InvitationContract.InvitationModel> modelProvider;
 
-  private final a_2<InvitationContract.View> viewProvider;
+  private final Provider<InvitationContract.InvitationView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<com.jess.arms.b.c> appManagerProvider;
+  private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   /**
    * Stores the providers; nothing is resolved here.
    */
   public InvitationPresenterFactory(
-      a_2<InvitationContract.Model> modelProvider,
-      a_2<InvitationContract.View> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c> imageLoaderProvider,
-      a_2<com.jess.arms.b.c> appManagerProvider) {
+      Provider<InvitationContract.InvitationModel> modelProvider,
+      Provider<InvitationContract.InvitationView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -47,12 +47,12 @@ public final class InvitationPresenterFactory implements b_2<InvitationPresenter
   }
 
   public static InvitationPresenterFactory create(
-      a_2<InvitationContract.Model> modelProvider,
-      a_2<InvitationContract.View> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c> imageLoaderProvider,
-      a_2<com.jess.arms.b.c> appManagerProvider) {
+      Provider<InvitationContract.InvitationModel> modelProvider,
+      Provider<InvitationContract.InvitationView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     return new InvitationPresenterFactory(
         modelProvider,
         viewProvider,
@@ -68,21 +68,13 @@ public final class InvitationPresenterFactory implements b_2<InvitationPresenter
    */
   public InvitationPresenter get() {
     InvitationPresenter instance =
-        new InvitationPresenter(modelProvider.b(), viewProvider.b());
+        new InvitationPresenter(modelProvider.get(), viewProvider.get());
     // Every provider is queried once for each presenter built.
     InvitationPresenterMembersInjector.injectErrorHandler(
-        instance, errorHandlerProvider.b());
-    InvitationPresenterMembersInjector.injectApplication(instance, applicationProvider.b());
-    InvitationPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.b());
-    InvitationPresenterMembersInjector.injectAppManager(instance, appManagerProvider.b());
+        instance, errorHandlerProvider.get());
+    InvitationPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    InvitationPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    InvitationPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
-  }
-
-  /**
-   * Untyped entry point that forwards to get().
-   */
-  @Override
-  public Object b() {
-    return get();
   }
 }

@@ -2,7 +2,7 @@ package com.mobile.yjstock.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -12,19 +12,19 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class InvitationPresenterMembersInjector {
   public static void injectApplication(InvitationPresenter instance, Application mApplication) {
     // Assigns without validation, so a null is kept.
-    instance.mApplication = mApplication;
+    instance.application = mApplication;
   }
 
-  public static void injectAppManager(InvitationPresenter instance, c mAppManager) {
-    instance.mAppManager = mAppManager;
+  public static void injectAppManager(InvitationPresenter instance, AppManager mAppManager) {
+    instance.appManager = mAppManager;
   }
 
   public static void injectImageLoader(
-      InvitationPresenter instance, com.jess.arms.http.imageloader.c mImageLoader) {
-    instance.mImageLoader = mImageLoader;
+      InvitationPresenter instance, com.jess.arms.http.imageloader.ImageLoader mImageLoader) {
+    instance.imageLoader = mImageLoader;
   }
 
   public static void injectErrorHandler(InvitationPresenter instance, RxErrorHandler mErrorHandler) {
-    instance.mErrorHandler = mErrorHandler;
+    instance.errorHandler = mErrorHandler;
   }
 }

@@ -23,7 +23,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  * Presenter for the paged live-room list. It writes results straight into adapter, which must be a
  * BaseQuickAdapter set before loadLive is called.
  */
-public class LivePresenter extends BasePresenter<LiveContract.LiveModel2, LiveContract.LiveView> {
+public class LivePresenter extends BasePresenter<LiveContract.LiveModel, LiveContract.LiveView> {
 
     RxErrorHandler errorHandler;
     Application application;
@@ -34,8 +34,8 @@ public class LivePresenter extends BasePresenter<LiveContract.LiveModel2, LiveCo
 
 
     /**
-     * offset and pageSize both grow by 15 per page. After two load-more calls, offset is 30 and
-     * pageSize is 45.
+     * offset grows by one page of 15 per load-more while pageSize stays 15. After two load-more
+     * calls, offset is 30.
      */
     int pageSize = 15;
     int offset = 0;
@@ -43,7 +43,7 @@ public class LivePresenter extends BasePresenter<LiveContract.LiveModel2, LiveCo
     int totalPages = 1;
     long requestTime;
 
-    public LivePresenter(LiveContract.LiveModel2 model, LiveContract.LiveView rootView) {
+    public LivePresenter(LiveContract.LiveModel model, LiveContract.LiveView rootView) {
         super(model, rootView);
     }
 
@@ -60,7 +60,6 @@ public class LivePresenter extends BasePresenter<LiveContract.LiveModel2, LiveCo
             requestTime = System.currentTimeMillis();
         } else {
             offset += 15;
-            pageSize += 15;
             page++;
         }
 
@@ -101,7 +100,6 @@ public class LivePresenter extends BasePresenter<LiveContract.LiveModel2, LiveCo
                             // is never rolled back.
                             if (offset == 15) {
                                 offset = offset - 15;
-                                pageSize = pageSize - 15;
                             }
                         }
                     }

@@ -1,14 +1,14 @@
 package com.mobile.yjstock.mvp.presenter;
 
-import a.a.b_2;
+import dagger.internal.Factory;
 
 import android.app.Application;
 import android.support.v7.widget.RecyclerView;
 
-import com.jess.arms.http.imageloader.c;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.mobile.yjstock.mvp.contract.LiveContract;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -16,32 +16,32 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Unlike the six-provider factories, this one also supplies a RecyclerView.Adapter to
  * LivePresenter.
  */
-public final class LivePresenterFactory implements b_2<LivePresenter> {
-  private final a_2<LiveContract.Model> modelProvider;
+public final class LivePresenterFactory implements Factory<LivePresenter> {
+  private final Provider<LiveContract.LiveModel> modelProvider;
 
-  private final a_2<LiveContract.View> viewProvider;
+  private final Provider<LiveContract.LiveView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<com.jess.arms.b.c> appManagerProvider;
+  private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
-  private final a_2<RecyclerView.Adapter> adapterProvider;
+  private final Provider<RecyclerView.Adapter> adapterProvider;
 
   /**
    * The seventh parameter, the adapter provider, has to be passed last to match this order.
    */
   public LivePresenterFactory(
-      a_2<LiveContract.Model> modelProvider,
-      a_2<LiveContract.View> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c> imageLoaderProvider,
-      a_2<com.jess.arms.b.c> appManagerProvider,
-      a_2<RecyclerView.Adapter> adapterProvider) {
+      Provider<LiveContract.LiveModel> modelProvider,
+      Provider<LiveContract.LiveView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider,
+      Provider<RecyclerView.Adapter> adapterProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -52,13 +52,13 @@ public final class LivePresenterFactory implements b_2<LivePresenter> {
   }
 
   public static LivePresenterFactory create(
-      a_2<LiveContract.Model> modelProvider,
-      a_2<LiveContract.View> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c> imageLoaderProvider,
-      a_2<com.jess.arms.b.c> appManagerProvider,
-      a_2<RecyclerView.Adapter> adapterProvider) {
+      Provider<LiveContract.LiveModel> modelProvider,
+      Provider<LiveContract.LiveView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider,
+      Provider<RecyclerView.Adapter> adapterProvider) {
     return new LivePresenterFactory(
         modelProvider,
         viewProvider,
@@ -74,21 +74,13 @@ public final class LivePresenterFactory implements b_2<LivePresenter> {
    * application, image loader, app manager and adapter are set afterwards.
    */
   public LivePresenter get() {
-    LivePresenter instance = new LivePresenter(modelProvider.b(), viewProvider.b());
-    LivePresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.b());
-    LivePresenterMembersInjector.injectApplication(instance, applicationProvider.b());
-    LivePresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.b());
-    LivePresenterMembersInjector.injectAppManager(instance, appManagerProvider.b());
+    LivePresenter instance = new LivePresenter(modelProvider.get(), viewProvider.get());
+    LivePresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    LivePresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    LivePresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    LivePresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     // The adapter is set last, so it is still unset while the constructor runs.
-    LivePresenterMembersInjector.injectAdapter(instance, adapterProvider.b());
+    LivePresenterMembersInjector.injectAdapter(instance, adapterProvider.get());
     return instance;
-  }
-
-  /**
-   * Untyped delegate to get().
-   */
-  @Override
-  public Object b() {
-    return get();
   }
 }

@@ -3,7 +3,7 @@ package com.mobile.yjstock.mvp.presenter;
 import android.app.Application;
 import android.support.v7.widget.RecyclerView;
 
-import com.jess.arms.b.c;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -13,27 +13,27 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class LivePresenterMembersInjector {
   public static void injectApplication(
       LivePresenter instance, Application mApplication) {
-    instance.mApplication = mApplication;
+    instance.application = mApplication;
   }
 
   public static void injectAdapter(
       LivePresenter instance, RecyclerView.Adapter mAdapter) {
     // Stores the adapter exactly as the provider gave it, with no null check.
-    instance.mAdapter = mAdapter;
+    instance.adapter = mAdapter;
   }
 
   public static void injectAppManager(
-      LivePresenter instance, c mAppManager) {
-    instance.mAppManager = mAppManager;
+      LivePresenter instance, AppManager mAppManager) {
+    instance.appManager = mAppManager;
   }
 
   public static void injectImageLoader(
-      LivePresenter instance, com.jess.arms.http.imageloader.c mImageLoader) {
-    instance.mImageLoader = mImageLoader;
+      LivePresenter instance, com.jess.arms.http.imageloader.ImageLoader mImageLoader) {
+    instance.imageLoader = mImageLoader;
   }
 
   public static void injectErrorHandler(
       LivePresenter instance, RxErrorHandler mErrorHandler) {
-    instance.mErrorHandler = mErrorHandler;
+    instance.errorHandler = mErrorHandler;
   }
 }

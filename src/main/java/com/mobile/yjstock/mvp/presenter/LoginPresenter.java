@@ -3,11 +3,11 @@ package com.mobile.yjstock.mvp.presenter;
 import android.app.Application;
 import android.text.TextUtils;
 
-import com.common.store.Logger;
+import com.orhanobut.hawk.Hawk;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
-import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.util.ArmsUtils;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.mobile.yjstock.constant.Constants;
 import com.mobile.yjstock.data.entity.BaseBean;
@@ -26,13 +26,13 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  * Presenter for login. It validates input, sends the request, and stores the returned access
  * token.
  */
-public class LoginPresenter extends BasePresenter<LoginContract.LoginModel2, LoginContract.LoginView> {
+public class LoginPresenter extends BasePresenter<LoginContract.LoginModel, LoginContract.LoginView> {
     RxErrorHandler errorHandler;
     Application application;
     ImageLoader imageLoader;
     AppManager appManager;
 
-    public LoginPresenter(LoginContract.LoginModel2 model, LoginContract.LoginView rootView) {
+    public LoginPresenter(LoginContract.LoginModel model, LoginContract.LoginView rootView) {
         super(model, rootView);
     }
 
@@ -43,7 +43,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.LoginModel2, Log
     public void login(String username, String password) {
         // 检查用户名
         if (TextUtils.isEmpty(username)) {
-            ArmsUtils.makeText(application, "用户名不能为空");
+            ArmsUtils.showToast(application, "用户名不能为空");
             return;
         }
         if (!FormatUtils.validatePhoneNumber(application, username)) {
@@ -52,7 +52,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.LoginModel2, Log
 
         // 检查密码
         if (TextUtils.isEmpty(password)) {
-            ArmsUtils.makeText(application, "密码不能为空");
+            ArmsUtils.showToast(application, "密码不能为空");
             return;
         }
         if (!FormatUtils.validatePassword(application, password)) {
@@ -71,13 +71,13 @@ public class LoginPresenter extends BasePresenter<LoginContract.LoginModel2, Log
                     public void onNext(BaseBean<User> userBaseBean) {
                         if (userBaseBean != null) {
                             if (userBaseBean.isSuccess()) {
-                                ArmsUtils.makeText(application, "登录成功");
+                                ArmsUtils.showToast(application, "登录成功");
                                 if (userBaseBean.getData() != null) {
-                                    // The token is stored in two places, Logger storage and the
+                                    // The token is stored in two places, Hawk storage and the
                                     // app component's extras. Both use Constants.accessTokenKey
                                     // and are written only when data is present.
-                                    Logger.putString(Constants.accessTokenKey, userBaseBean.getData().getAccessToken());
-                                    ArmsUtils.obtainAppComponentFromContext(application).extras().put(Constants.accessTokenKey, userBaseBean.getData().getAccessToken());
+                                    Hawk.put(Constants.accessTokenKey, userBaseBean.getData().getAccessToken());
+                                    ArmsUtils.obtainAppComponent(application).extras().put(Constants.accessTokenKey, userBaseBean.getData().getAccessToken());
                                 }
                                 // onLoginSuccess runs even when data is null, so no token is saved
                                 // in that case.

@@ -1,42 +1,42 @@
 package com.mobile.yjstock.mvp.presenter;
 
-import a.a.b_2;
+import dagger.internal.Factory;
 
 import android.app.Application;
 
-import com.jess.arms.http.imageloader.c;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.mobile.yjstock.mvp.contract.LoginContract;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds LoginPresenter from LoginContract's model and view plus four shared dependencies.
  */
-public final class LoginPresenterFactory implements b_2<LoginPresenter> {
-  private final a_2<LoginContract.Model> modelProvider;
+public final class LoginPresenterFactory implements Factory<LoginPresenter> {
+  private final Provider<LoginContract.LoginModel> modelProvider;
 
-  private final a_2<LoginContract.View> viewProvider;
+  private final Provider<LoginContract.LoginView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<com.jess.arms.b.c> appManagerProvider;
+  private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   /**
    * Only keeps the providers; they are resolved lazily in get().
    */
   public LoginPresenterFactory(
-      a_2<LoginContract.Model> modelProvider,
-      a_2<LoginContract.View> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c> imageLoaderProvider,
-      a_2<com.jess.arms.b.c> appManagerProvider) {
+      Provider<LoginContract.LoginModel> modelProvider,
+      Provider<LoginContract.LoginView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -46,12 +46,12 @@ public final class LoginPresenterFactory implements b_2<LoginPresenter> {
   }
 
   public static LoginPresenterFactory create(
-      a_2<LoginContract.Model> modelProvider,
-      a_2<LoginContract.View> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c> imageLoaderProvider,
-      a_2<com.jess.arms.b.c> appManagerProvider) {
+      Provider<LoginContract.LoginModel> modelProvider,
+      Provider<LoginContract.LoginView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     return new LoginPresenterFactory(
         modelProvider,
         viewProvider,
@@ -65,20 +65,12 @@ public final class LoginPresenterFactory implements b_2<LoginPresenter> {
    * A new presenter per call. Only model and view are available during its constructor.
    */
   public LoginPresenter get() {
-    LoginPresenter instance = new LoginPresenter(modelProvider.b(), viewProvider.b());
+    LoginPresenter instance = new LoginPresenter(modelProvider.get(), viewProvider.get());
     // Each provider is asked once per build.
-    LoginPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.b());
-    LoginPresenterMembersInjector.injectApplication(instance, applicationProvider.b());
-    LoginPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.b());
-    LoginPresenterMembersInjector.injectAppManager(instance, appManagerProvider.b());
+    LoginPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    LoginPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    LoginPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    LoginPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
-  }
-
-  /**
-   * Untyped form of get().
-   */
-  @Override
-  public Object b() {
-    return get();
   }
 }

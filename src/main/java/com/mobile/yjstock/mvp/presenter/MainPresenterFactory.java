@@ -1,42 +1,42 @@
 package com.mobile.yjstock.mvp.presenter;
 
-import a.a.b_2;
+import dagger.internal.Factory;
 
 import android.app.Application;
 
-import com.jess.arms.http.imageloader.c;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.mobile.yjstock.mvp.contract.MainContract;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds MainPresenter from MainContract's model and view plus four shared dependencies.
  */
-public final class MainPresenterFactory implements b_2<MainPresenter> {
-  private final a_2<MainContract.Model> modelProvider;
+public final class MainPresenterFactory implements Factory<MainPresenter> {
+  private final Provider<MainContract.MainModel> modelProvider;
 
-  private final a_2<MainContract.View> viewProvider;
+  private final Provider<MainContract.MainView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<com.jess.arms.b.c> appManagerProvider;
+  private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   /**
    * Stores the providers without resolving them.
    */
   public MainPresenterFactory(
-      a_2<MainContract.Model> modelProvider,
-      a_2<MainContract.View> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c> imageLoaderProvider,
-      a_2<com.jess.arms.b.c> appManagerProvider) {
+      Provider<MainContract.MainModel> modelProvider,
+      Provider<MainContract.MainView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -46,12 +46,12 @@ public final class MainPresenterFactory implements b_2<MainPresenter> {
   }
 
   public static MainPresenterFactory create(
-      a_2<MainContract.Model> modelProvider,
-      a_2<MainContract.View> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c> imageLoaderProvider,
-      a_2<com.jess.arms.b.c> appManagerProvider) {
+      Provider<MainContract.MainModel> modelProvider,
+      Provider<MainContract.MainView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     return new MainPresenterFactory(
         modelProvider,
         viewProvider,
@@ -66,20 +66,12 @@ public final class MainPresenterFactory implements b_2<MainPresenter> {
    * constructor returns.
    */
   public MainPresenter get() {
-    MainPresenter instance = new MainPresenter(modelProvider.b(), viewProvider.b());
+    MainPresenter instance = new MainPresenter(modelProvider.get(), viewProvider.get());
     // Providers are read once per presenter built.
-    MainPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.b());
-    MainPresenterMembersInjector.injectApplication(instance, applicationProvider.b());
-    MainPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.b());
-    MainPresenterMembersInjector.injectAppManager(instance, appManagerProvider.b());
+    MainPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    MainPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    MainPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    MainPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
-  }
-
-  /**
-   * Untyped delegate to get().
-   */
-  @Override
-  public Object b() {
-    return get();
   }
 }

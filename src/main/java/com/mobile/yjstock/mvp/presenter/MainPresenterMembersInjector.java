@@ -2,7 +2,7 @@ package com.mobile.yjstock.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -12,19 +12,19 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class MainPresenterMembersInjector {
   public static void injectApplication(MainPresenter instance, Application mApplication) {
     // No validation; a null is stored.
-    instance.mApplication = mApplication;
+    instance.application = mApplication;
   }
 
-  public static void injectAppManager(MainPresenter instance, c mAppManager) {
-    instance.mAppManager = mAppManager;
+  public static void injectAppManager(MainPresenter instance, AppManager mAppManager) {
+    instance.appManager = mAppManager;
   }
 
   public static void injectImageLoader(
-      MainPresenter instance, com.jess.arms.http.imageloader.c mImageLoader) {
-    instance.mImageLoader = mImageLoader;
+      MainPresenter instance, com.jess.arms.http.imageloader.ImageLoader mImageLoader) {
+    instance.imageLoader = mImageLoader;
   }
 
   public static void injectErrorHandler(MainPresenter instance, RxErrorHandler mErrorHandler) {
-    instance.mErrorHandler = mErrorHandler;
+    instance.errorHandler = mErrorHandler;
   }
 }

@@ -1,13 +1,13 @@
 package com.mobile.yjstock.mvp.presenter;
 
-import a.a.b_2;
+import dagger.internal.Factory;
 
 import android.app.Application;
 
-import com.jess.arms.http.imageloader.c;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.mobile.yjstock.mvp.contract.HigherDetailContract;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -15,29 +15,29 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * MasterDetailPresenter is wired with the HigherDetailContract model and view, not a contract
  * named after itself.
  */
-public final class MasterDetailPresenterFactory implements b_2<MasterDetailPresenter> {
-  private final a_2<HigherDetailContract.Model> modelProvider;
+public final class MasterDetailPresenterFactory implements Factory<MasterDetailPresenter> {
+  private final Provider<HigherDetailContract.HigherDetailModel> modelProvider;
 
-  private final a_2<HigherDetailContract.View> viewProvider;
+  private final Provider<HigherDetailContract.HigherDetailView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<com.jess.arms.b.c> appManagerProvider;
+  private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   /**
    * Keeps the providers until get() resolves them.
    */
   public MasterDetailPresenterFactory(
-      a_2<HigherDetailContract.Model> modelProvider,
-      a_2<HigherDetailContract.View> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c> imageLoaderProvider,
-      a_2<com.jess.arms.b.c> appManagerProvider) {
+      Provider<HigherDetailContract.HigherDetailModel> modelProvider,
+      Provider<HigherDetailContract.HigherDetailView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -47,12 +47,12 @@ public final class MasterDetailPresenterFactory implements b_2<MasterDetailPrese
   }
 
   public static MasterDetailPresenterFactory create(
-      a_2<HigherDetailContract.Model> modelProvider,
-      a_2<HigherDetailContract.View> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c> imageLoaderProvider,
-      a_2<com.jess.arms.b.c> appManagerProvider) {
+      Provider<HigherDetailContract.HigherDetailModel> modelProvider,
+      Provider<HigherDetailContract.HigherDetailView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     return new MasterDetailPresenterFactory(
         modelProvider,
         viewProvider,
@@ -68,21 +68,13 @@ public final class MasterDetailPresenterFactory implements b_2<MasterDetailPrese
    */
   public MasterDetailPresenter get() {
     MasterDetailPresenter instance =
-        new MasterDetailPresenter(modelProvider.b(), viewProvider.b());
+        new MasterDetailPresenter(modelProvider.get(), viewProvider.get());
     // Each provider is resolved once for each presenter built.
     MasterDetailPresenterMembersInjector.injectErrorHandler(
-        instance, errorHandlerProvider.b());
-    MasterDetailPresenterMembersInjector.injectApplication(instance, applicationProvider.b());
-    MasterDetailPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.b());
-    MasterDetailPresenterMembersInjector.injectAppManager(instance, appManagerProvider.b());
+        instance, errorHandlerProvider.get());
+    MasterDetailPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    MasterDetailPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    MasterDetailPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
-  }
-
-  /**
-   * Untyped entry point that delegates to get().
-   */
-  @Override
-  public Object b() {
-    return get();
   }
 }

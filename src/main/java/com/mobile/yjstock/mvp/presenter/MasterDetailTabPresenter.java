@@ -23,7 +23,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  * Presenter for a paged deal list. It writes results straight into adapter, which must be a
  * BaseQuickAdapter set before either load method is called.
  */
-public class MasterDetailTabPresenter extends BasePresenter<DealContract.DealModel2, DealContract.DealView> {
+public class MasterDetailTabPresenter extends BasePresenter<DealContract.DealModel, DealContract.DealView> {
     RxErrorHandler errorHandler;
     Application application;
     ImageLoader imageLoader;
@@ -32,7 +32,8 @@ public class MasterDetailTabPresenter extends BasePresenter<DealContract.DealMod
     RecyclerView.Adapter adapter;
 
     /**
-     * Paging advances by 15 per call. offset 0 and pageSize 15 become 15 and 30 on the next page.
+     * Paging advances by one page of 15 per call: offset 0 becomes 15 on the next page, while
+     * pageSize stays 15.
      */
     int pageSize = 15;
     int offset = 0;
@@ -40,7 +41,7 @@ public class MasterDetailTabPresenter extends BasePresenter<DealContract.DealMod
     int totalPages = 1;
     long requestTime;
 
-    public MasterDetailTabPresenter(DealContract.DealModel2 model, DealContract.DealView rootView) {
+    public MasterDetailTabPresenter(DealContract.DealModel model, DealContract.DealView rootView) {
         super(model, rootView);
     }
 
@@ -59,7 +60,6 @@ public class MasterDetailTabPresenter extends BasePresenter<DealContract.DealMod
             requestTime = System.currentTimeMillis();
         } else {
             offset += 15;
-            pageSize += 15;
             page++;
         }
 
@@ -98,7 +98,6 @@ public class MasterDetailTabPresenter extends BasePresenter<DealContract.DealMod
                             // page stays advanced even then.
                             if (offset == 15) {
                                 offset = offset - 15;
-                                pageSize = pageSize - 15;
                             }
                         }
                     }
@@ -109,7 +108,7 @@ public class MasterDetailTabPresenter extends BasePresenter<DealContract.DealMod
      * Same paging and result handling as loadDeals, but it calls requestDealRetry and has no
      * isFinished flag.
      */
-    public void loadDealsRetry(final int[] orderStatus, final boolean refresh, final String hid) {
+    public void loadSellDeals(final int[] orderStatus, final boolean refresh, final String hid) {
         if (refresh) {
             offset = 0;
             pageSize = 15;
@@ -119,7 +118,6 @@ public class MasterDetailTabPresenter extends BasePresenter<DealContract.DealMod
             requestTime = System.currentTimeMillis();
         } else {
             offset += 15;
-            pageSize += 15;
             page++;
         }
         // The request takes the same paging fields and sort as loadDeals, without isFinished.
@@ -154,7 +152,6 @@ public class MasterDetailTabPresenter extends BasePresenter<DealContract.DealMod
                             // Same second-page-only rollback as loadDeals.
                             if (offset == 15) {
                                 offset = offset - 15;
-                                pageSize = pageSize - 15;
                             }
                         }
                     }

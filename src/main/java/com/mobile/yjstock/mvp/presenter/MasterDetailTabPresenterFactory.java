@@ -1,14 +1,14 @@
 package com.mobile.yjstock.mvp.presenter;
 
-import a.a.b_2;
+import dagger.internal.Factory;
 
 import android.app.Application;
 import android.support.v7.widget.RecyclerView;
 
-import com.jess.arms.http.imageloader.c;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.mobile.yjstock.mvp.contract.DealContract;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -16,32 +16,32 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds MasterDetailTabPresenter from DealContract's model and view, and, like
  * LivePresenterFactory, adds a RecyclerView.Adapter.
  */
-public final class MasterDetailTabPresenterFactory implements b_2<MasterDetailTabPresenter> {
-  private final a_2<DealContract.Model> modelProvider;
+public final class MasterDetailTabPresenterFactory implements Factory<MasterDetailTabPresenter> {
+  private final Provider<DealContract.DealModel> modelProvider;
 
-  private final a_2<DealContract.View> viewProvider;
+  private final Provider<DealContract.DealView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<com.jess.arms.b.c> appManagerProvider;
+  private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
-  private final a_2<RecyclerView.Adapter> adapterProvider;
+  private final Provider<RecyclerView.Adapter> adapterProvider;
 
   /**
    * Seven providers, with the adapter last; create() and callers must keep this order.
    */
   public MasterDetailTabPresenterFactory(
-      a_2<DealContract.Model> modelProvider,
-      a_2<DealContract.View> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c> imageLoaderProvider,
-      a_2<com.jess.arms.b.c> appManagerProvider,
-      a_2<RecyclerView.Adapter> adapterProvider) {
+      Provider<DealContract.DealModel> modelProvider,
+      Provider<DealContract.DealView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider,
+      Provider<RecyclerView.Adapter> adapterProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -52,13 +52,13 @@ public final class MasterDetailTabPresenterFactory implements b_2<MasterDetailTa
   }
 
   public static MasterDetailTabPresenterFactory create(
-      a_2<DealContract.Model> modelProvider,
-      a_2<DealContract.View> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c> imageLoaderProvider,
-      a_2<com.jess.arms.b.c> appManagerProvider,
-      a_2<RecyclerView.Adapter> adapterProvider) {
+      Provider<DealContract.DealModel> modelProvider,
+      Provider<DealContract.DealView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider,
+      Provider<RecyclerView.Adapter> adapterProvider) {
     return new MasterDetailTabPresenterFactory(
         modelProvider,
         viewProvider,
@@ -75,22 +75,14 @@ public final class MasterDetailTabPresenterFactory implements b_2<MasterDetailTa
    */
   public MasterDetailTabPresenter get() {
     MasterDetailTabPresenter instance =
-        new MasterDetailTabPresenter(modelProvider.b(), viewProvider.b());
+        new MasterDetailTabPresenter(modelProvider.get(), viewProvider.get());
     MasterDetailTabPresenterMembersInjector.injectErrorHandler(
-        instance, errorHandlerProvider.b());
-    MasterDetailTabPresenterMembersInjector.injectApplication(instance, applicationProvider.b());
-    MasterDetailTabPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.b());
-    MasterDetailTabPresenterMembersInjector.injectAppManager(instance, appManagerProvider.b());
+        instance, errorHandlerProvider.get());
+    MasterDetailTabPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    MasterDetailTabPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    MasterDetailTabPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     // The adapter is injected last, so the constructor cannot use it.
-    MasterDetailTabPresenterMembersInjector.injectAdapter(instance, adapterProvider.b());
+    MasterDetailTabPresenterMembersInjector.injectAdapter(instance, adapterProvider.get());
     return instance;
-  }
-
-  /**
-   * Untyped delegate to get().
-   */
-  @Override
-  public Object b() {
-    return get();
   }
 }

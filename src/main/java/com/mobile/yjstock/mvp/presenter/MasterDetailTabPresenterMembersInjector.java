@@ -3,7 +3,7 @@ package com.mobile.yjstock.mvp.presenter;
 import android.app.Application;
 import android.support.v7.widget.RecyclerView;
 
-import com.jess.arms.b.c;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -14,27 +14,27 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class MasterDetailTabPresenterMembersInjector {
   public static void injectApplication(
       MasterDetailTabPresenter instance, Application mApplication) {
-    instance.mApplication = mApplication;
+    instance.application = mApplication;
   }
 
   public static void injectAdapter(
       MasterDetailTabPresenter instance, RecyclerView.Adapter mAdapter) {
     // Stores the adapter as provided, null included.
-    instance.mAdapter = mAdapter;
+    instance.adapter = mAdapter;
   }
 
   public static void injectAppManager(
-      MasterDetailTabPresenter instance, c mAppManager) {
-    instance.mAppManager = mAppManager;
+      MasterDetailTabPresenter instance, AppManager mAppManager) {
+    instance.appManager = mAppManager;
   }
 
   public static void injectImageLoader(
-      MasterDetailTabPresenter instance, com.jess.arms.http.imageloader.c mImageLoader) {
-    instance.mImageLoader = mImageLoader;
+      MasterDetailTabPresenter instance, com.jess.arms.http.imageloader.ImageLoader mImageLoader) {
+    instance.imageLoader = mImageLoader;
   }
 
   public static void injectErrorHandler(
       MasterDetailTabPresenter instance, RxErrorHandler mErrorHandler) {
-    instance.mErrorHandler = mErrorHandler;
+    instance.errorHandler = mErrorHandler;
   }
 }

@@ -42,7 +42,7 @@ public final class MasterPresenterInjector {
    */
   public static void injectHigherResList(MasterPresenter instance,
       List<HigherRes> higherResList) {
-    instance.higherResList = higherResList;
+    instance.higherList = higherResList;
   }
 
   /**

@@ -2,7 +2,7 @@ package com.mobile.yjstock.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.mvp.BasePresenter;
 import com.mobile.yjstock.data.entity.BaseBean;
@@ -20,13 +20,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
- * Presenter for the view's info and live count, both fetched through the model in c. Subclasses
- * BasePresenter with the model and view type arguments it declares.
+ * Presenter for the view's info and live count, both fetched through the model in mModel.
+ * Subclasses BasePresenter with the model and view type arguments it declares.
  */
 public class MinePresenter extends BasePresenter<LiveInfoContract.LiveInfoModel, LiveInfoContract.LiveInfoView> {
     RxErrorHandler errorHandler;
     Application application;
-    com.jess.arms.b.c appManager;
+    com.jess.arms.integration.AppManager appManager;
     ImageLoader imageLoader;
 
     public MinePresenter(LiveInfoContract.LiveInfoModel model, LiveInfoContract.LiveInfoView rootView) {
@@ -38,8 +38,8 @@ public class MinePresenter extends BasePresenter<LiveInfoContract.LiveInfoModel,
      * pointing at them once its screen is gone.
      */
     @Override
-    public void b() {
-        super.b();
+    public void onDestroy() {
+        super.onDestroy();
         this.errorHandler = null;
         this.appManager = null;
         this.imageLoader = null;
@@ -47,29 +47,29 @@ public class MinePresenter extends BasePresenter<LiveInfoContract.LiveInfoModel,
     }
 
     /**
-     * Fetches info off the main thread; a_() runs when the request is subscribed and b() when it
-     * ends, whether it succeeds, fails or is cancelled.
+     * Fetches info off the main thread; showLoading() runs when the request is subscribed and
+     * hideLoading() when it ends, whether it succeeds, fails or is cancelled.
      */
     public void loadInfo() {
-        c.requestInfo().subscribeOn(Schedulers.io())
+        mModel.requestInfo().subscribeOn(Schedulers.io())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
-                        d_3.a_();
+                        mRootView.showLoading();
                     }
                 }).doFinally(new Action() {
             @Override
             public void run() throws Exception {
-                d_3.b();
+                mRootView.hideLoading();
             }
         }).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread())
-                .compose(e.a(d_3)).subscribe(new ErrorHandleSubscriber<BaseBean<InfoRes>>(errorHandler) {
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new ErrorHandleSubscriber<BaseBean<InfoRes>>(errorHandler) {
             @Override
             public void onNext(BaseBean<InfoRes> result) {
                 // The view is updated only for a successful response that carries data, so
                 // showInfo never receives null.
                 if (result.isSuccess() && result.getData() != null) {
-                    d_3.showInfo(result.getData());
+                    mRootView.showInfo(result.getData());
                 }
             }
         });
@@ -80,26 +80,26 @@ public class MinePresenter extends BasePresenter<LiveInfoContract.LiveInfoModel,
      * milliseconds, so each call sends a different timestamp.
      */
     public void loadLiveCount(){
-        c.requestLive(new LiveReq(99,0,"","",System.currentTimeMillis())).subscribeOn(Schedulers.io())
+        mModel.requestLive(new LiveReq(99,0,"","",System.currentTimeMillis())).subscribeOn(Schedulers.io())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
-                        d_3.a_();
+                        mRootView.showLoading();
                     }
                 }).doFinally(new Action() {
                     @Override
                     public void run() throws Exception {
-                        d_3.b();
+                        mRootView.hideLoading();
                     }
                 }).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread())
-                .compose(e.a(d_3)).subscribe(new ErrorHandleSubscriber<BaseBean<Integer>>(errorHandler) {
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new ErrorHandleSubscriber<BaseBean<Integer>>(errorHandler) {
             @Override
             public void onNext(BaseBean<Integer> result) {
                 if (result.isSuccess() && result.getData() != null) {
                     // Any exception thrown by showLiveCount is caught and dropped, so a view
                     // failure here never reaches the error handler.
                     try {
-                        d_3.showLiveCount(result.getData());
+                        mRootView.showLiveCount(result.getData());
                     }catch (Exception e){}
                 }
             }

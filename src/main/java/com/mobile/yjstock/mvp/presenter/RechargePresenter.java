@@ -15,7 +15,7 @@ public class RechargePresenter extends BasePresenter<RechargeContract, Object> {
 
     RxErrorHandler errorHandler;
     Application application;
-    com.jess.arms.b.c appManager;
+    com.jess.arms.integration.AppManager appManager;
     ImageLoader imageLoader;
 
     public RechargePresenter() {
@@ -25,8 +25,8 @@ public class RechargePresenter extends BasePresenter<RechargeContract, Object> {
      * Releases the held references once the base teardown has run.
      */
     @Override
-    public void b() {
-        super.b();
+    public void onDestroy() {
+        super.onDestroy();
         this.errorHandler = null;
         this.appManager = null;
         this.imageLoader = null;

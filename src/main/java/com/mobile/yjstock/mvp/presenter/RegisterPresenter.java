@@ -3,8 +3,8 @@ package com.mobile.yjstock.mvp.presenter;
 import android.app.Application;
 import android.text.TextUtils;
 
-import com.jess.arms.c.a_2;
-import com.jess.arms.c.e;
+import com.jess.arms.util.ArmsUtils;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.mvp.BasePresenter;
 import com.mobile.yjstock.R;
@@ -34,7 +34,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 public class RegisterPresenter extends BasePresenter<ArticleContract.ArticleModel, ArticleContract.ArticleView> {
     RxErrorHandler errorHandler;
     Application application;
-    com.jess.arms.b.c appManager;
+    com.jess.arms.integration.AppManager appManager;
     ImageLoader imageLoader;
 
     public RegisterPresenter(ArticleContract.ArticleModel model, ArticleContract.ArticleView rootView) {
@@ -47,25 +47,25 @@ public class RegisterPresenter extends BasePresenter<ArticleContract.ArticleMode
      */
     public void requestSmsCode(String phone) {
         if (TextUtils.isEmpty(phone)) {
-            a_2.a(application, application.getString(R.string.phone_hint));
+            ArmsUtils.showToast(application, application.getString(R.string.phone_hint));
         } else if (FormatUtils.validatePhoneNumber(application, phone)) {
-            c.requestSmsCode(new SmsReq(phone)).subscribeOn(Schedulers.io()).doOnSubscribe(new Consumer<Disposable>() {
+            mModel.requestSmsCode(new SmsReq(phone)).subscribeOn(Schedulers.io()).doOnSubscribe(new Consumer<Disposable>() {
                 @Override
                 public void accept(Disposable disposable) throws Exception {
-                    d_3.a_();
+                    mRootView.showLoading();
                 }
             }).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).doFinally(new Action() {
                 @Override
                 public void run() throws Exception {
-                    d_3.b();
+                    mRootView.hideLoading();
                 }
-            }).compose(e.a(d_3)).subscribe(new ErrorHandleSubscriber<BaseBean<BaseSuccessRes>>(errorHandler) {
+            }).compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new ErrorHandleSubscriber<BaseBean<BaseSuccessRes>>(errorHandler) {
                 @Override
                 public void onNext(BaseBean<BaseSuccessRes> result) {
                     // result.getData() is dereferenced without a null check, so a successful
                     // response with no data throws here, inside onNext.
                     if (result != null && result.isSuccess()&&result.getData().isOptResult()){
-                        a_2.a(application,application.getString(R.string.code_succeed));
+                        ArmsUtils.showToast(application,application.getString(R.string.code_succeed));
                     }
 
                 }
@@ -80,43 +80,43 @@ public class RegisterPresenter extends BasePresenter<ArticleContract.ArticleMode
      */
     public void register(String phone, String psw, String nickName, String smsCode) {
         if (TextUtils.isEmpty(phone)) {
-            a_2.a(application, application.getString(R.string.phone_hint));
+            ArmsUtils.showToast(application, application.getString(R.string.phone_hint));
             return;
         } else if (!FormatUtils.validatePhoneNumber(application, phone)) {
             return;
         }
 
         if (TextUtils.isEmpty(psw)) {
-            a_2.a(application, application.getString(R.string.psw_hint));
+            ArmsUtils.showToast(application, application.getString(R.string.psw_hint));
             return;
         } else if (!FormatUtils.validatePassword(application, psw)) {
             return;
         }
 
         if (TextUtils.isEmpty(smsCode)) {
-            a_2.a(application, application.getString(R.string.code_hint));
+            ArmsUtils.showToast(application, application.getString(R.string.code_hint));
             return;
         }
 
-        c.requestRegister(new RegisterReq(phone, psw, nickName, smsCode)).subscribeOn(Schedulers.io()).doOnSubscribe(new Consumer<Disposable>() {
+        mModel.requestRegister(new RegisterReq(phone, psw, nickName, smsCode)).subscribeOn(Schedulers.io()).doOnSubscribe(new Consumer<Disposable>() {
             @Override
             public void accept(Disposable disposable) throws Exception {
-                d_3.a_();
+                mRootView.showLoading();
             }
         }).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).doFinally(new Action() {
             @Override
             public void run() throws Exception {
-                d_3.b();
+                mRootView.hideLoading();
             }
-        }).compose(e.a(d_3)).subscribe(new ErrorHandleSubscriber<BaseBean<BaseSuccessRes>>(errorHandler) {
+        }).compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new ErrorHandleSubscriber<BaseBean<BaseSuccessRes>>(errorHandler) {
 
             @Override
             public void onNext(BaseBean<BaseSuccessRes> result) {
                 // onRegisterSuccess is called only when the server reports success and the
                 // operation result is true.
                 if (result != null && result.isSuccess()&&result.getData().isOptResult()){
-                    a_2.a(application,application.getString(R.string.register_succeed));
-                    d_3.onRegisterSuccess();
+                    ArmsUtils.showToast(application,application.getString(R.string.register_succeed));
+                    mRootView.onRegisterSuccess();
                 }
             }
         });
@@ -126,8 +126,8 @@ public class RegisterPresenter extends BasePresenter<ArticleContract.ArticleMode
      * Releases the held references once the base teardown has run.
      */
     @Override
-    public void b() {
-        super.b();
+    public void onDestroy() {
+        super.onDestroy();
         this.errorHandler = null;
         this.appManager = null;
         this.imageLoader = null;
@@ -139,21 +139,21 @@ public class RegisterPresenter extends BasePresenter<ArticleContract.ArticleMode
      * can still receive null data or data from a failed call.
      */
     public void loadArticle() {
-        c.requestArticleDetail(new ArticleDetailReq("11")).subscribeOn(Schedulers.io()).doOnSubscribe(new Consumer<Disposable>() {
+        mModel.requestArticleDetail(new ArticleDetailReq("11")).subscribeOn(Schedulers.io()).doOnSubscribe(new Consumer<Disposable>() {
             @Override
             public void accept(Disposable disposable) throws Exception {
-                d_3.a_();
+                mRootView.showLoading();
             }
         }).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).doFinally(new Action() {
             @Override
             public void run() throws Exception {
-                d_3.b();
+                mRootView.hideLoading();
             }
-        }).compose(e.a(d_3)).subscribe(new ErrorHandleSubscriber<BaseBean<ArticleRes.RecordsBean>>(errorHandler) {
+        }).compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new ErrorHandleSubscriber<BaseBean<ArticleRes.RecordsBean>>(errorHandler) {
             @Override
             public void onNext(BaseBean<ArticleRes.RecordsBean> result) {
                 if (result != null) {
-                    d_3.showArticleDetail(result.getData());
+                    mRootView.showArticleDetail(result.getData());
                 }
             }
         });

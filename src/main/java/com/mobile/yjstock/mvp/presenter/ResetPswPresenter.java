@@ -3,8 +3,8 @@ package com.mobile.yjstock.mvp.presenter;
 import android.app.Application;
 import android.text.TextUtils;
 
-import com.jess.arms.c.a_2;
-import com.jess.arms.c.e;
+import com.jess.arms.util.ArmsUtils;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.mvp.BasePresenter;
 import com.mobile.yjstock.R;
@@ -26,13 +26,13 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 /**
  * Presenter for changing the password, with its model and view taken from ResetPswContract.
  */
-public class ResetPswPresenter extends BasePresenter<ResetPswContract.ResetPswModel2, ResetPswContract.ResetPswView> {
+public class ResetPswPresenter extends BasePresenter<ResetPswContract.ResetPswModel, ResetPswContract.ResetPswView> {
     RxErrorHandler errorHandler;
     Application application;
-    com.jess.arms.b.c appManager;
+    com.jess.arms.integration.AppManager appManager;
     ImageLoader imageLoader;
 
-    public ResetPswPresenter(ResetPswContract.ResetPswModel2 model, ResetPswContract.ResetPswView rootView) {
+    public ResetPswPresenter(ResetPswContract.ResetPswModel model, ResetPswContract.ResetPswView rootView) {
         super(model, rootView);
     }
 
@@ -43,39 +43,39 @@ public class ResetPswPresenter extends BasePresenter<ResetPswContract.ResetPswMo
      */
     public void resetPassword(String psw, String newPsw, String confirmPsw) {
         if (TextUtils.isEmpty(psw)) {
-            a_2.a(application,application.getString(R.string.psw_hint));
+            ArmsUtils.showToast(application,application.getString(R.string.psw_hint));
             return;
         } else if (TextUtils.isEmpty(newPsw)) {
-            a_2.a(application,application.getString(R.string.newpsw_hint));
+            ArmsUtils.showToast(application,application.getString(R.string.newpsw_hint));
             return;
         } else if (!FormatUtils.validatePassword(application,newPsw)){
             return;
         }else if (TextUtils.isEmpty(confirmPsw)) {
-            a_2.a(application,application.getString(R.string.confirmpsw_hint));
+            ArmsUtils.showToast(application,application.getString(R.string.confirmpsw_hint));
             return;
         } else if (!newPsw.equals(confirmPsw)) {
-            a_2.a(application,application.getString(R.string.confirm_hint));
+            ArmsUtils.showToast(application,application.getString(R.string.confirm_hint));
             return;
         }
 
-        c.requestResetPsw(new ResetPswReq(psw, newPsw)).subscribeOn(Schedulers.io()).doOnSubscribe(new Consumer<Disposable>() {
+        mModel.requestResetPsw(new ResetPswReq(psw, newPsw)).subscribeOn(Schedulers.io()).doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
-                        d_3.a_();
+                        mRootView.showLoading();
                     }
                 }).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).doFinally(new Action() {
                     @Override
                     public void run() throws Exception {
-                        d_3.b();
+                        mRootView.hideLoading();
                     }
-                }).compose(e.a(d_3)).subscribe(new ErrorHandleSubscriber<BaseBean<BaseSuccessRes>>(errorHandler) {
+                }).compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new ErrorHandleSubscriber<BaseBean<BaseSuccessRes>>(errorHandler) {
 
             @Override
             public void onNext(BaseBean<BaseSuccessRes> result) {
                 // The success message appears only if the response and its operation result are
                 // both true. Data that is null throws here.
                 if (result != null && result.isSuccess()&&result.getData().isOptResult()){
-                    a_2.a(application,application.getString(R.string.psw_succeed));
+                    ArmsUtils.showToast(application,application.getString(R.string.psw_succeed));
                 }
             }
         });
@@ -85,8 +85,8 @@ public class ResetPswPresenter extends BasePresenter<ResetPswContract.ResetPswMo
      * Releases the held references once the base teardown has run.
      */
     @Override
-    public void b() {
-        super.b();
+    public void onDestroy() {
+        super.onDestroy();
         this.errorHandler = null;
         this.appManager = null;
         this.imageLoader = null;

@@ -17,10 +17,10 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class ResetPswPresenterFactory implements Factory<ResetPswPresenter> {
   /**
-   * The model provider is typed to ResetPswModel2 and must match the presenter's constructor
+   * The model provider is typed to ResetPswModel and must match the presenter's constructor
    * parameter.
    */
-  private final Provider<ResetPswContract.ResetPswModel2> model;
+  private final Provider<ResetPswContract.ResetPswModel> model;
 
   private final Provider<ResetPswContract.ResetPswView> view;
 
@@ -35,7 +35,7 @@ public final class ResetPswPresenterFactory implements Factory<ResetPswPresenter
   /**
    * Holds providers only. Resolution happens per presenter in createPresenter.
    */
-  public ResetPswPresenterFactory(Provider<ResetPswContract.ResetPswModel2> model,
+  public ResetPswPresenterFactory(Provider<ResetPswContract.ResetPswModel> model,
       Provider<ResetPswContract.ResetPswView> view,
       Provider<RxErrorHandler> errorHandler, Provider<Application> application,
       Provider<ImageLoader> imageLoader, Provider<AppManager> appManager) {
@@ -59,7 +59,7 @@ public final class ResetPswPresenterFactory implements Factory<ResetPswPresenter
    * Static helper. Its arguments must be in the same order as the constructor's.
    */
   public static ResetPswPresenterFactory create(
-      Provider<ResetPswContract.ResetPswModel2> model,
+      Provider<ResetPswContract.ResetPswModel> model,
       Provider<ResetPswContract.ResetPswView> view,
       Provider<RxErrorHandler> errorHandler, Provider<Application> application,
       Provider<ImageLoader> imageLoader, Provider<AppManager> appManager) {

@@ -10,13 +10,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Presenter for the settings screen. It does nothing beyond holding the injected references and
- * clearing them in b().
+ * clearing them in onDestroy().
  */
 public class SettingPresenter extends BasePresenter<SettingContract.SettingModel, SettingContract.SettingView> {
 
     RxErrorHandler errorHandler;
     Application application;
-    com.jess.arms.b.c appManager;
+    com.jess.arms.integration.AppManager appManager;
     ImageLoader imageLoader;
 
     public SettingPresenter(SettingContract.SettingModel model, SettingContract.SettingView rootView) {
@@ -27,8 +27,8 @@ public class SettingPresenter extends BasePresenter<SettingContract.SettingModel
      * Releases the held references once the base teardown has run.
      */
     @Override
-    public void b() {
-        super.b();
+    public void onDestroy() {
+        super.onDestroy();
         this.errorHandler = null;
         this.appManager = null;
         this.imageLoader = null;

@@ -15,7 +15,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public class TransactionPresenter extends BasePresenter<TransactionContract,Object> {
     RxErrorHandler errorHandler;
     Application application;
-    com.jess.arms.b.c appManager;
+    com.jess.arms.integration.AppManager appManager;
     ImageLoader imageLoader;
 
     public TransactionPresenter() {
@@ -25,8 +25,8 @@ public class TransactionPresenter extends BasePresenter<TransactionContract,Obje
      * Releases the held references once the base teardown has run.
      */
     @Override
-    public void b() {
-        super.b();
+    public void onDestroy() {
+        super.onDestroy();
         this.errorHandler = null;
         this.appManager = null;
         this.imageLoader = null;

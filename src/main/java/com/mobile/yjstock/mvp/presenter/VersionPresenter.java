@@ -10,13 +10,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Presenter for the version screen. It does nothing beyond holding the injected references and
- * clearing them in b().
+ * clearing them in onDestroy().
  */
 public class VersionPresenter extends BasePresenter<VersionContract.VersionModel, VersionContract.VersionView> {
 
     RxErrorHandler errorHandler;
     Application application;
-    com.jess.arms.b.c appManager;
+    com.jess.arms.integration.AppManager appManager;
     ImageLoader imageLoader;
 
     public VersionPresenter(VersionContract.VersionModel model, VersionContract.VersionView rootView) {
@@ -27,8 +27,8 @@ public class VersionPresenter extends BasePresenter<VersionContract.VersionModel
      * Releases the held references once the base teardown has run.
      */
     @Override
-    public void b() {
-        super.b();
+    public void onDestroy() {
+        super.onDestroy();
         this.errorHandler = null;
         this.appManager = null;
         this.imageLoader = null;

@@ -16,7 +16,7 @@ public class WithdrawManagerPresenter extends BasePresenter<WithdrawManagerContr
 
     RxErrorHandler errorHandler;
     Application application;
-    com.jess.arms.b.c appManager;
+    com.jess.arms.integration.AppManager appManager;
     ImageLoader imageLoader;
 
     public WithdrawManagerPresenter() {
@@ -26,8 +26,8 @@ public class WithdrawManagerPresenter extends BasePresenter<WithdrawManagerContr
      * Releases the held references once the base teardown has run.
      */
     @Override
-    public void b() {
-        super.b();
+    public void onDestroy() {
+        super.onDestroy();
         this.errorHandler = null;
         this.appManager = null;
         this.imageLoader = null;

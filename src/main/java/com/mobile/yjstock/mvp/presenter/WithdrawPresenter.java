@@ -11,11 +11,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Has no constructor arguments, so no model or view is passed to the base presenter.
  */
-public class WithdrawPresenter extends BasePresenter<WithdrawContract, Object> {
+public class WithdrawPresenter extends BasePresenter<WithdrawContract.WithdrawModel, Object> {
 
     RxErrorHandler errorHandler;
     Application application;
-    com.jess.arms.b.c appManager;
+    com.jess.arms.integration.AppManager appManager;
     ImageLoader imageLoader;
 
     public WithdrawPresenter() {
@@ -25,8 +25,8 @@ public class WithdrawPresenter extends BasePresenter<WithdrawContract, Object> {
      * Releases the held references once the base teardown has run.
      */
     @Override
-    public void b() {
-        super.b();
+    public void onDestroy() {
+        super.onDestroy();
         this.errorHandler = null;
         this.appManager = null;
         this.imageLoader = null;

@@ -40,6 +40,7 @@ public class DealDetailAdapter extends BaseQuickAdapter<DealRes.DealDetailRes, B
             helper.setText(R.id.statusTv, item.getStatusName());
         } else if (Arrays.asList(offerStatuses).contains(item.getStatus())) {
             number = item.getOfferNumber() + "";
+            helper.setText(R.id.statusTv, item.getStatusName());
         } else if (Arrays.asList(holdingStatuses).contains(item.getStatus())) {
             number = item.getPositionNumber() + "";
             helper.setText(R.id.statusTv, item.getStatusName());

@@ -4,7 +4,7 @@ import android.support.v7.widget.AppCompatImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.jess.arms.http.imageloader.glide.g;
+import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
 import com.mobile.yjstock.R;
 import com.mobile.yjstock.data.entity.ArticleRes;
 
@@ -27,8 +27,8 @@ public class InfoDetailAdapter extends BaseQuickAdapter<ArticleRes.RecordsBean, 
         AppCompatImageView imageView = helper.getView(R.id.infoImg);
         // Loads into infoImg with icon_info_default as placeholder while the request is pending or
         // fails.
-        com.jess.arms.c.a_2.b(mContext).e()
-                .a(mContext, g.h().a(R.mipmap.icon_info_default).a(uri).a(imageView).a());
+        com.jess.arms.util.ArmsUtils.obtainAppComponent(mContext).imageLoader()
+                .loadImage(mContext, ImageConfigImpl.builder().placeholder(R.mipmap.icon_info_default).url(uri).imageView(imageView).build());
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.support.v7.widget.AppCompatImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.jess.arms.http.imageloader.glide.g;
+import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
 import com.mobile.yjstock.R;
 import com.mobile.yjstock.data.entity.LiveRes;
 
@@ -25,8 +25,8 @@ public class LiveAdapter extends BaseQuickAdapter<LiveRes.LiveItemRes, BaseViewH
         String uri = "http://media.example/images/avatar/" + item.getImg_path();
         AppCompatImageView imageView = helper.getView(R.id.infoImg);
         // ic_live is the placeholder for the live thumbnail.
-        com.jess.arms.c.a_2.b(mContext).e()
-                .a(mContext, g.h().a(R.mipmap.ic_live).a(uri).a(imageView).a());
+        com.jess.arms.util.ArmsUtils.obtainAppComponent(mContext).imageLoader()
+                .loadImage(mContext, ImageConfigImpl.builder().placeholder(R.mipmap.ic_live).url(uri).imageView(imageView).build());
     }
 
     @Override

@@ -9,6 +9,8 @@ import android.view.ViewGroup;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.util.ArmsUtils;
 import com.mobile.yjstock.R;
 import com.mobile.yjstock.base.MySupportFragment;
 import com.mobile.yjstock.constant.Constants;
@@ -57,7 +59,7 @@ public class ConfirmBuyFragment extends MySupportFragment<ConfirmBuyPresenter> i
     }
 
     @Override
-    public View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         return inflater.inflate(R.layout.fragment_confirm_buy, container, false);
     }
@@ -108,10 +110,10 @@ public class ConfirmBuyFragment extends MySupportFragment<ConfirmBuyPresenter> i
     }
 
     @Override
-    public void setupComponent(com.jess.arms.a.a.a_2 appComponent) {
+    public void setupFragmentComponent(AppComponent appComponent) {
         DaggerConfirmBuyComponent
                 .builder()
-                .initialize(appComponent)
+                .appComponent(appComponent)
                 .confirmBuyModule(new ConfirmBuyModule(this))
                 .build()
                 .inject(this);
@@ -132,7 +134,7 @@ public class ConfirmBuyFragment extends MySupportFragment<ConfirmBuyPresenter> i
 
     @Override
     public void showOrderResult(String msg, int success) {
-        com.jess.arms.c.a_2.a(mActivity.getApplicationContext(), msg);
+        ArmsUtils.showToast(mActivity.getApplicationContext(), msg);
         // success == 1 marks a wrong password; either way the flow moves on to the status page 1.
         if (success == 1) {//密码错误
             passwordKeypad.setPasswordState(false, msg);
@@ -147,7 +149,7 @@ public class ConfirmBuyFragment extends MySupportFragment<ConfirmBuyPresenter> i
     }
 
     @Override
-    public void hideBuyLoading() {
+    public void hideCipherLoading() {
         // Success path: closes the keypad, shows status page 0, and broadcasts code 0 on the deal
         // tag so listeners refresh.
         passwordKeypad.setPasswordState(true);

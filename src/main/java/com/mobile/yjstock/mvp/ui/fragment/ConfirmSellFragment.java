@@ -12,6 +12,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 import butterknife.OnTextChanged;
 
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.util.ArmsUtils;
 import com.mobile.yjstock.R;
 import com.mobile.yjstock.base.MySupportFragment;
 import com.mobile.yjstock.constant.Constants;
@@ -54,7 +56,7 @@ public class ConfirmSellFragment extends MySupportFragment<ConfirmSellPresenter>
     }
 
     @Override
-    public View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         return inflater.inflate(R.layout.fragment_confirm_sell, container, false);
     }
@@ -103,10 +105,10 @@ public class ConfirmSellFragment extends MySupportFragment<ConfirmSellPresenter>
     }
 
     @Override
-    public void setupComponent(com.jess.arms.a.a.a_2 appComponent) {
+    public void setupFragmentComponent(AppComponent appComponent) {
         DaggerConfirmSellComponent
                 .builder()
-                .initialize(appComponent)
+                .appComponent(appComponent)
                 .confirmSellModule(new ConfirmSellModule(this))
                 .build()
                 .inject(this);
@@ -119,7 +121,7 @@ public class ConfirmSellFragment extends MySupportFragment<ConfirmSellPresenter>
 
     @Override
     public void showSellResult(String msg, int success) {
-        com.jess.arms.c.a_2.a(mActivity.getApplicationContext(), msg);
+        ArmsUtils.showToast(mActivity.getApplicationContext(), msg);
         // success == 1 marks a wrong password; the flow still moves on to status page 3.
         if (success == 1) {//密码错误
             passwordKeypad.setPasswordState(false, msg);

@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.mobile.yjstock.R;
 import com.mobile.yjstock.base.MySupportFragment;
 import com.mobile.yjstock.constant.Constants;
@@ -56,7 +56,7 @@ public class DealDetailFragment extends MySupportFragment<DealDetailPresenter>
   int[] fifthStatuses = new int[]{33, 34, 35};
 
   /**
-   * The tab index is stored under the user id key, and initView must read it back with that same
+   * The tab index is stored under the user id key, and onLazyInitView must read it back with that same
    * key.
    */
   public static DealDetailFragment newInstance(int listType) {
@@ -68,7 +68,7 @@ public class DealDetailFragment extends MySupportFragment<DealDetailPresenter>
   }
 
   @Override
-  public View inflateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+  public View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     return inflater.inflate(R.layout.fragment_deal_detail, container, false);
   }
 
@@ -77,10 +77,10 @@ public class DealDetailFragment extends MySupportFragment<DealDetailPresenter>
   }
 
   @Override
-  public void setupFragmentComponent(a_2 appComponent) {
+  public void setupFragmentComponent(AppComponent appComponent) {
     DaggerDealDetailComponent
         .builder()
-        .initialize(appComponent)
+        .appComponent(appComponent)
         .dealDetailModule(new DealDetailModule(this))
         .build()
         .inject(this);
@@ -104,14 +104,14 @@ public class DealDetailFragment extends MySupportFragment<DealDetailPresenter>
   }
 
   @Override
-  public void initView(@Nullable Bundle savedInstanceState) {
-    super.initView(savedInstanceState);
+  public void onLazyInitView(@Nullable Bundle savedInstanceState) {
+    super.onLazyInitView(savedInstanceState);
 
     // 获取接口传入的参数（如果有的话）
     listType = getArguments().getInt(Constants.userIdKey);
 
     // The layout manager and adapter are not created in this class and must be injected before
-    // initView runs.
+    // onLazyInitView runs.
     recyclerView.setLayoutManager(layoutManager);
     recyclerView.setAdapter(adapter);
 

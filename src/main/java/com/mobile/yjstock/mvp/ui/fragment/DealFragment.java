@@ -1,5 +1,6 @@
 package com.mobile.yjstock.mvp.ui.fragment;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
@@ -10,7 +11,8 @@ import android.view.ViewGroup;
 
 import butterknife.BindView;
 
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.util.ArmsUtils;
 import com.mobile.yjstock.R;
 import com.mobile.yjstock.base.MySupportFragment;
 import com.mobile.yjstock.constant.Constants;
@@ -42,7 +44,7 @@ public class DealFragment extends MySupportFragment<DealPresenter> implements
   }
 
   @Override
-  public View inflateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+  public View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     return inflater.inflate(R.layout.fragment_deal, container, false);
   }
 
@@ -54,7 +56,7 @@ public class DealFragment extends MySupportFragment<DealPresenter> implements
     fragments.add(DealDetailFragment.newInstance(Constants.codeZero));
     fragments.add(DealDetailFragment.newInstance(Constants.codeOne));
     fragments.add(DealDetailFragment.newInstance(Constants.codeTwo));
-    fragments.add(DealDetailFragment.newInstance(Constants.codeThreeAlt));
+    fragments.add(DealDetailFragment.newInstance(Constants.codeThreeAlias));
     // Tabs added here are rebuilt by setupWithViewPager from the adapter, which supplies the
     // titles.
     mTab.addTab(mTab.newTab());
@@ -62,17 +64,17 @@ public class DealFragment extends MySupportFragment<DealPresenter> implements
     mTab.addTab(mTab.newTab());
     mTab.addTab(mTab.newTab());
 
-    mViewPager.setAdapter(new TabFragmentAdapter(getChildFragmentManager(),fragments, com.jess.arms.c.a_2.a(mActivity,R.array.deal_tab)));
+    mViewPager.setAdapter(new TabFragmentAdapter(getChildFragmentManager(),fragments, ArmsUtils.getStringArray2(mActivity,R.array.deal_tab)));
     // A limit of 3 keeps all four pages alive, so switching tabs does not reload their lists.
     mViewPager.setOffscreenPageLimit(3);
     mTab.setupWithViewPager(mViewPager);
   }
 
   @Override
-  public void setupFragmentComponent(a_2 appComponent) {
+  public void setupFragmentComponent(AppComponent appComponent) {
     DaggerDealComponent
         .builder()
-        .initialize(appComponent)
+        .appComponent(appComponent)
         .dealModule(new DealModule(this))
         .build()
         .inject(this);
@@ -86,5 +88,15 @@ public class DealFragment extends MySupportFragment<DealPresenter> implements
   @Override
   public void hideLoading() {
 
+  }
+
+  @Override
+  public Activity getHostActivity() {
+    return getActivity();
+  }
+
+  @Override
+  public Fragment getFragment() {
+    return this;
   }
 }

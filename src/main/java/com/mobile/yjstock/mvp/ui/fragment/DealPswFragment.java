@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.mobile.yjstock.R;
 import com.mobile.yjstock.base.MySupportFragment;
 import com.mobile.yjstock.di.DaggerDealPswComponent;
@@ -35,7 +35,7 @@ public class DealPswFragment extends MySupportFragment<DealPswPresenter> impleme
     return fragment;
   }
 
-  @Override public View inflateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+  @Override public View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     return inflater.inflate(R.layout.fragment_deal_psw, container, false);
   }
 
@@ -43,9 +43,9 @@ public class DealPswFragment extends MySupportFragment<DealPswPresenter> impleme
 
   }
 
-  @Override public void setupFragmentComponent(a_2 appComponent) {
+  @Override public void setupFragmentComponent(AppComponent appComponent) {
     DaggerDealPswComponent.builder()
-                            .initialize(appComponent)
+                            .appComponent(appComponent)
                             .dealPswModule(new DealPswModule(this))
                             .build()
                             .inject(this);

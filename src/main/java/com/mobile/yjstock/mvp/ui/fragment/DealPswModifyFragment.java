@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.mobile.yjstock.R;
 import com.mobile.yjstock.base.MySupportFragment;
 import com.mobile.yjstock.di.DaggerDealPswModifyComponent;
@@ -89,7 +89,7 @@ public class DealPswModifyFragment extends MySupportFragment<DealPswModifyPresen
   }
 
   @Override
-  public View inflateView(LayoutInflater inflater, ViewGroup container,
+  public View initView(LayoutInflater inflater, ViewGroup container,
                            Bundle savedInstanceState) {
     return inflater.inflate(R.layout.fragment_deal_psw_modify, container, false);
   }
@@ -100,10 +100,10 @@ public class DealPswModifyFragment extends MySupportFragment<DealPswModifyPresen
   }
 
   @Override
-  public void setupFragmentComponent(a_2 appComponent) {
+  public void setupFragmentComponent(AppComponent appComponent) {
     DaggerDealPswModifyComponent
         .builder()
-        .initialize(appComponent)
+        .appComponent(appComponent)
         .dealPswModifyModule(new DealPswModifyModule(this))
         .build()
         .inject(this);

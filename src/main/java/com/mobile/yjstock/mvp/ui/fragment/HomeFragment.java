@@ -62,7 +62,7 @@ public class HomeFragment extends MySupportFragment<HomePresenter> implements Ho
     /**
      * View passed to the lifecycle binding of the polling stream
      */
-    protected com.jess.arms.mvp.c lifecycleProvider;
+    protected com.jess.arms.mvp.IView lifecycleProvider;
 
     public static HomeFragment newInstance() {
         HomeFragment fragment = new HomeFragment();
@@ -70,7 +70,7 @@ public class HomeFragment extends MySupportFragment<HomePresenter> implements Ho
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         return inflater.inflate(R.layout.fragment_home, container, false);
     }
@@ -80,7 +80,7 @@ public class HomeFragment extends MySupportFragment<HomePresenter> implements Ho
      * header views are looked up before polling can deliver quotes into them.
      */
     @Override
-    public void a(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         View headerView = View.inflate(getContext(), R.layout.item_index, null);
         ((AppCompatActivity) mActivity).getSupportActionBar().setDisplayHomeAsUpEnabled(false);
         mRecyclerView.setLayoutManager(layoutManager);
@@ -156,7 +156,7 @@ public class HomeFragment extends MySupportFragment<HomePresenter> implements Ho
         // params (how long, unit)
         Observable.interval(3000, TimeUnit.MILLISECONDS)
                 // manage its own lifecycle
-                .compose(com.jess.arms.c.e.a(lifecycleProvider))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(lifecycleProvider))
                 // update UI
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Long>() {
@@ -168,22 +168,22 @@ public class HomeFragment extends MySupportFragment<HomePresenter> implements Ho
     }
 
     @Override
-    public void a(com.jess.arms.a.a.a_2 appComponent) {
+    public void setupFragmentComponent(com.jess.arms.di.component.AppComponent appComponent) {
         DaggerHomeComponent
                 .builder()
-                .initialize(appComponent)
+                .appComponent(appComponent)
                 .homeModule(new HomeModule(this))
                 .build()
                 .inject(this);
     }
 
     @Override
-    public void a_() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void b() {
+    public void hideLoading() {
 
     }
 
@@ -201,7 +201,7 @@ public class HomeFragment extends MySupportFragment<HomePresenter> implements Ho
      */
     @Override
     public void showHomeImg(String v,int index) {
-        if(com.alibaba.android.arouter.c.e.a(v)){
+        if(android.text.TextUtils.isEmpty(v)){
             return;
         }
         String[] data = v.split(",");
@@ -214,8 +214,8 @@ public class HomeFragment extends MySupportFragment<HomePresenter> implements Ho
             String change = data[2].substring(0, data[2].length());
             String percent = data[3].substring(0, data[3].length());
             String newVal = FormatUtils.formatAmount(Double.valueOf(number), true);
-            String chagneVal = FormatUtils.formatAmount(Double.valueOf(change), true);
-            String percentVal = FormatUtils.formatAmount(Double.valueOf(percent), true);
+            String chagneVal = String.format("%.2f", Double.valueOf(change));
+            String percentVal = String.format("%.2f", Double.valueOf(percent));
             value1.setText(newVal);
             // Sign comes from the raw change text: a minus shows green with the sign kept by the
             // formatter, anything else shows red with an explicit "+" prefix, so zero shows as
@@ -239,8 +239,8 @@ public class HomeFragment extends MySupportFragment<HomePresenter> implements Ho
             String change = data[2].substring(0, data[2].length());
             String percent = data[3].substring(0, data[3].length());
             String newVal = FormatUtils.formatAmount(Double.valueOf(number), true);
-            String chagneVal = FormatUtils.formatAmount(Double.valueOf(change), true);
-            String percentVal = FormatUtils.formatAmount(Double.valueOf(percent), true);
+            String chagneVal = String.format("%.2f", Double.valueOf(change));
+            String percentVal = String.format("%.2f", Double.valueOf(percent));
             value2.setText(newVal);
             if(data[2].contains("-")){
                 change2.setTextColor(green);
@@ -261,8 +261,8 @@ public class HomeFragment extends MySupportFragment<HomePresenter> implements Ho
             String change = data[2].substring(0, data[2].length());
             String percent = data[3].substring(0, data[3].length());
             String newVal = FormatUtils.formatAmount(Double.valueOf(number), true);
-            String chagneVal = FormatUtils.formatAmount(Double.valueOf(change), true);
-            String percentVal = FormatUtils.formatAmount(Double.valueOf(percent), true);
+            String chagneVal = String.format("%.2f", Double.valueOf(change));
+            String percentVal = String.format("%.2f", Double.valueOf(percent));
             value3.setText(newVal);
             if(data[2].contains("-")){
                 change3.setTextColor(green);

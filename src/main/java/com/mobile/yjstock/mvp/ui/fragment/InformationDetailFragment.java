@@ -18,7 +18,7 @@ import com.mobile.yjstock.constant.Constants;
 import com.mobile.yjstock.data.entity.ArticleRes;
 import com.mobile.yjstock.di.DaggerInformationDetailComponent;
 import com.mobile.yjstock.di.module.InformationDetailModule;
-import com.mobile.yjstock.mvp.contract.ArticleContract2;
+import com.mobile.yjstock.mvp.contract.ArticleListContract;
 import com.mobile.yjstock.mvp.presenter.InformationDetailPresenter;
 import com.mobile.yjstock.mvp.ui.view.CustomLoadMoreView;
 
@@ -28,7 +28,7 @@ import javax.inject.Inject;
  *详情列表
  */
 
-public class InformationDetailFragment extends MySupportFragment<InformationDetailPresenter> implements ArticleContract2.ArticleContract2View {
+public class InformationDetailFragment extends MySupportFragment<InformationDetailPresenter> implements ArticleListContract.ArticleListView {
 
 
     @BindView(R.id.swipeRefresh)
@@ -54,28 +54,28 @@ public class InformationDetailFragment extends MySupportFragment<InformationDeta
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         return inflater.inflate(R.layout.fragment_information_detail, container, false);
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
 
     }
 
     @Override
-    public void a(com.jess.arms.a.a.a_2 appComponent) {
+    public void setupFragmentComponent(com.jess.arms.di.component.AppComponent appComponent) {
         DaggerInformationDetailComponent
                 .builder()
-                .initialize(appComponent)
+                .appComponent(appComponent)
                 .informationDetailModule(new InformationDetailModule(this))
                 .build()
                 .inject(this);
     }
 
     @Override
-    public void a_() {
+    public void showLoading() {
 
     }
 
@@ -84,7 +84,7 @@ public class InformationDetailFragment extends MySupportFragment<InformationDeta
      * are unbound.
      */
     @Override
-    public void b() {
+    public void hideLoading() {
         if (swipeRefresh != null) {
             swipeRefresh.setRefreshing(false);
         }
@@ -101,8 +101,8 @@ public class InformationDetailFragment extends MySupportFragment<InformationDeta
      * at once because the first load starts here.
      */
     @Override
-    public void c(@Nullable Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onLazyInitView(@Nullable Bundle savedInstanceState) {
+        super.onLazyInitView(savedInstanceState);
         Bundle rootBundle = getArguments();
         swipeRefresh.setRefreshing(true);
         swipeRefresh.setColorSchemeColors(color);

@@ -46,13 +46,13 @@ public class InformationFragment extends MySupportFragment<InformationPresenter>
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         return inflater.inflate(R.layout.fragment_information, container, false);
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         fragments.add(InformationDetailFragment.newInstance(Constants.codeThree));
         fragments.add(InformationViewPageFragment.newInstance());
         fragments.add(InformationDetailFragment.newInstance(Constants.codeFive));
@@ -61,29 +61,29 @@ public class InformationFragment extends MySupportFragment<InformationPresenter>
         // Tab count must match the fragment list and the info_tab titles, since setupWithViewPager
         // rebuilds the tabs from the adapter.
         mTab.addTab(mTab.newTab());
-        mViewPager.setAdapter(new TabFragmentAdapter( getChildFragmentManager(), fragments, com.jess.arms.c.a_2.a(mActivity, R.array.info_tab)));
+        mViewPager.setAdapter(new TabFragmentAdapter( getChildFragmentManager(), fragments, com.jess.arms.util.ArmsUtils.getStringArray2(mActivity, R.array.info_tab)));
         // Limit of 2 keeps all three pages alive, so switching tabs does not reload them.
         mViewPager.setOffscreenPageLimit(2);
         mTab.setupWithViewPager(mViewPager);
     }
 
     @Override
-    public void a(com.jess.arms.a.a.a_2 appComponent) {
+    public void setupFragmentComponent(com.jess.arms.di.component.AppComponent appComponent) {
         DaggerInformationComponent
                 .builder()
-                .initialize(appComponent)
+                .appComponent(appComponent)
                 .informationModule(new InformationModule(this))
                 .build()
                 .inject(this);
     }
 
     @Override
-    public void a_() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void b() {
+    public void hideLoading() {
 
     }
 }

@@ -42,13 +42,13 @@ public class InformationViewPageFragment extends MySupportFragment<InformationVi
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         return inflater.inflate(R.layout.fragment_information_view_page, container, false);
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
 
         fragments.add(InformationDetailFragment.newInstance(Constants.codeSix));
         fragments.add(InformationDetailFragment.newInstance(Constants.codeSeven));
@@ -56,29 +56,29 @@ public class InformationViewPageFragment extends MySupportFragment<InformationVi
         mTab.addTab(mTab.newTab());
         // Child fragment manager keeps these pages nested under this fragment, which the
         // grandparent lookup in InformationDetailFragment relies on.
-        mViewPager.setAdapter(new TabFragmentAdapter( getChildFragmentManager(), fragments, com.jess.arms.c.a_2.a(mActivity, R.array.info_detail_tab)));
+        mViewPager.setAdapter(new TabFragmentAdapter( getChildFragmentManager(), fragments, com.jess.arms.util.ArmsUtils.getStringArray2(mActivity, R.array.info_detail_tab)));
         // With two pages a limit of 1 keeps both alive.
         mViewPager.setOffscreenPageLimit(1);
         mTab.setupWithViewPager(mViewPager);
     }
 
     @Override
-    public void a(com.jess.arms.a.a.a_2 appComponent) {
+    public void setupFragmentComponent(com.jess.arms.di.component.AppComponent appComponent) {
         DaggerInformationViewPageComponent
                 .builder()
-                .initialize(appComponent)
+                .appComponent(appComponent)
                 .informationViewPageModule(new InformationViewPageModule(this))
                 .build()
                 .inject(this);
     }
 
     @Override
-    public void a_() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void b() {
+    public void hideLoading() {
 
     }
 }

@@ -15,6 +15,8 @@ import butterknife.BindString;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import app.dinus.com.itemdecoration.GridDividerItemDecoration;
+
 import com.jess.arms.di.component.AppComponent;
 import com.mobile.yjstock.R;
 import com.mobile.yjstock.di.DaggerInquiryConfirmComponent;
@@ -321,9 +323,9 @@ public class InquiryConfirmFragment extends MySupportFragment<InquiryConfirmPres
             setupTable();
         }
 
-        app.dinus.com.itemdecoration.a_2 dividerItemDecoration = new app.dinus.com.itemdecoration.a_2(getActivity(), DividerItemDecoration.VERTICAL);
-        dividerItemDecoration.a(getResources().getDrawable(R.drawable.divider));
-        dividerItemDecoration.b(getResources().getDrawable(R.drawable.divider));
+        GridDividerItemDecoration dividerItemDecoration = new GridDividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL);
+        dividerItemDecoration.setVerticalDivider(getResources().getDrawable(R.drawable.divider));
+        dividerItemDecoration.setHorizontalDivider(getResources().getDrawable(R.drawable.divider));
         recyclerView.addItemDecoration(dividerItemDecoration);
     }
 
@@ -442,7 +444,6 @@ public class InquiryConfirmFragment extends MySupportFragment<InquiryConfirmPres
                 positionNumberTv.setText(dealDetail.getPositionNumber() + numUnit);
                 buyPayTimeTv.setText(dealDetail.getBuyPayTime());
             } else {
-                numberItem.setVisibility(View.GONE);
                 buyConfirmNumberItem.setVisibility(View.GONE);
                 positionNumberItem.setVisibility(View.GONE);
                 buyPayTimeItem.setVisibility(View.GONE);
@@ -500,7 +501,7 @@ public class InquiryConfirmFragment extends MySupportFragment<InquiryConfirmPres
             if (dealDetail.getStatus() == 12) {
                 hintLayout.setVisibility(View.VISIBLE);
             } else {
-                hintTv.setVisibility(View.GONE);
+                hintLayout.setVisibility(View.GONE);
             }
 
             // Buttons appear from step 2 on. Statuses of 23 and above label the confirm button as
@@ -606,10 +607,10 @@ public class InquiryConfirmFragment extends MySupportFragment<InquiryConfirmPres
      */
     List<InquiryDescRes> descList = new ArrayList<>();
     @Override
-    public void setupActivityComponent(AppComponent appComponent) {
+    public void setupFragmentComponent(AppComponent appComponent) {
         DaggerInquiryConfirmComponent //如找不到该类,请编译一下项目
                 .builder()
-                .initialize(appComponent)
+                .appComponent(appComponent)
                 .inquiryConfirmModule(new InquiryConfirmModule(this))
                 .build()
                 .inject(this);
@@ -662,7 +663,7 @@ public class InquiryConfirmFragment extends MySupportFragment<InquiryConfirmPres
      * single row.
      */
     private void setupTable() {
-
+        tableItems.clear();
         tableItems.add("预期涨幅");
         tableItems.add("盈亏比例");
         tableItems.add("盈亏金额");
@@ -724,7 +725,7 @@ public class InquiryConfirmFragment extends MySupportFragment<InquiryConfirmPres
     @OnClick(R.id.confirmBtn)
     void confirm() {
         if (mode == 0) {
-            mPresenter.calculateReferPrice(referPriceRes);
+            mPresenter.submitReferPrice(referPriceRes);
         } else if (mode == 1) {
             if (dealDetail.getStatus() == 12) {
                 startFragment(ConfirmBuyFragment.newInstance(dealDetail));
@@ -735,21 +736,21 @@ public class InquiryConfirmFragment extends MySupportFragment<InquiryConfirmPres
     }
 
     /**
-     * Status 21 queries the order result; status 31 submits the sell order.
+     * Status 21 cancels the buy application; status 31 cancels the close-position application.
      */
     @OnClick(R.id.cancelBtn)
     void cancel() {
         if (dealDetail.getStatus() == 21) {
-            mPresenter.queryOrderResult(dealDetail.getOrderno());
+            mPresenter.cancelBuyStock(dealDetail.getOrderno());
         } else if (dealDetail.getStatus() == 31) {
-            mPresenter.submitSellOrder(dealDetail.getId());
+            mPresenter.cancelSell(dealDetail.getId());
         }
     }
 
     @Override
     public void hideTradeLoading() {
-        // Ending the trade loading closes the child fragment shown for it.
-        popChildFragment();
+        // Ending the trade loading closes this screen.
+        pop();
     }
 
 
@@ -764,14 +765,14 @@ public class InquiryConfirmFragment extends MySupportFragment<InquiryConfirmPres
         }
     }
 
-    @OnClick(R.id.confirmTv)
+    @OnClick(R.id.hintTv1)
     void hint() {
         if (mode == 1) {
             mPresenter.queryArticleDetail("68");
         }
     }
 
-    @OnClick(R.id.hintTv)
+    @OnClick(R.id.hintTv2)
     void hint1() {
         if (mode == 1) {
             mPresenter.queryArticleDetail("69");

@@ -243,7 +243,7 @@ public class InquiryFragment extends MySupportFragment<InquiryPresenter> impleme
     @Override
     public void setupFragmentComponent(AppComponent appComponent) {
         DaggerInquiryComponent.builder()
-                .initialize(appComponent)
+                .appComponent(appComponent)
                 .inquiryModule(new InquiryModule(this))
                 .build()
                 .inject(this);
@@ -302,8 +302,8 @@ public class InquiryFragment extends MySupportFragment<InquiryPresenter> impleme
 
     @Override
     public void showStockInfo(StockInfoRes stockInfoRes) {
-        stockCodeEdt.setText(stockInfoRes.getCode());
         stockNameEdt.setText(stockInfoRes.getName());
+        stockCodeEdt.setText(stockInfoRes.getCode());
         nowPriceTv.setText(FormatUtils.formatGroupedAmount(stockInfoRes.getNowPrice(), true));
         nowPrice = stockInfoRes.getNowPrice();
         // Market value = price × count, e.g. 12.5 × 200 = 2500. It is recomputed here because the
@@ -338,7 +338,7 @@ public class InquiryFragment extends MySupportFragment<InquiryPresenter> impleme
             case R.id.enquiryBtn:
                 // All selection ids go with the raw text of the three edit fields; the fragment
                 // does no checks, so empty fields are passed through as they are.
-                mPresenter.submitInquiry(stockCodeEdt.getText().toString(), stockNameEdt.getText().toString(),
+                mPresenter.calculateReferPrice(stockCodeEdt.getText().toString(), stockNameEdt.getText().toString(),
                         stockCountEdt.getText().toString(), optionId, productCategoryId, upDownId, timeId, dealId);
                 break;
         }

@@ -56,14 +56,14 @@ public class LiveFragment extends MySupportFragment<LivePresenter> implements Li
     public void initData(Bundle savedInstanceState) {
         // The first page is requested before the adapter is attached, and the spinner is turned on
         // by hand so it shows during this initial load.
-        mPresenter.loadData(true);
+        mPresenter.loadLive(true);
         swipeRefresh.setColorSchemeColors(color);
         swipeRefresh.setRefreshing(true);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
         ((BaseQuickAdapter) adapter).setLoadMoreView(new CustomLoadMoreView());
-        ((BaseQuickAdapter) adapter).setOnLoadMoreListener(() -> mPresenter.loadData(false));
-        swipeRefresh.setOnRefreshListener(() -> mPresenter.loadData(true));
+        ((BaseQuickAdapter) adapter).setOnLoadMoreListener(() -> mPresenter.loadLive(false));
+        swipeRefresh.setOnRefreshListener(() -> mPresenter.loadLive(true));
         ((BaseQuickAdapter) adapter).setOnItemClickListener((adapter1, view, position) -> {
             // The item is cast to LiveItemRes; its show path opens in the web view with the title
             // "直播" and mode 2.
@@ -77,7 +77,7 @@ public class LiveFragment extends MySupportFragment<LivePresenter> implements Li
     @Override
     public void setupFragmentComponent(AppComponent appComponent) {
         DaggerLiveComponent.builder()
-                .initialize(appComponent)
+                .appComponent(appComponent)
                 .liveModule(new LiveModule(this))
                 .build()
                 .inject(this);
@@ -99,7 +99,7 @@ public class LiveFragment extends MySupportFragment<LivePresenter> implements Li
 
     @Nullable
     @Override
-    public Activity getActivity6() {
+    public Activity getHostActivity() {
         return super.getActivity();
     }
 }

@@ -45,13 +45,13 @@ public class LoginFragment extends MySupportFragment<LoginPresenter> implements 
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        ((AppCompatActivity)_mActivity).getSupportActionBar().setDisplayHomeAsUpEnabled(false);
+        ((AppCompatActivity)mActivity).getSupportActionBar().setDisplayHomeAsUpEnabled(false);
 
     }
 
     @Override
     public void setupFragmentComponent(AppComponent appComponent) {
-        DaggerLoginComponent.builder().initialize(appComponent).loginModule(new LoginModule(this)).build().inject(this);
+        DaggerLoginComponent.builder().appComponent(appComponent).loginModule(new LoginModule(this)).build().inject(this);
     }
 
     @Override
@@ -70,19 +70,19 @@ public class LoginFragment extends MySupportFragment<LoginPresenter> implements 
      */
     @Override
     public void onLoginSuccess() {
-        MainFragment mFragment = a(MainFragment.class);
+        MainFragment mFragment = findFragment(MainFragment.class);
         if (mFragment == null) {
-            // Uses b(...) here while the other screens use a(...); the two calls differ, so keep
-            // this one as is.
-            b(MainFragment.newInstance());
+            // Uses startWithPop(...) here while the other screens use startFragment(...); the two
+            // calls differ, so keep this one as is.
+            startWithPop(MainFragment.newInstance());
         }
     }
 
     @OnClick(R.id.forgetBtn)
     void forget() {
-        ForgetFragment mFragment = a(ForgetFragment.class);
+        ForgetFragment mFragment = findFragment(ForgetFragment.class);
         if (mFragment == null) {
-            a(ForgetFragment.newInstance());
+            startFragment(ForgetFragment.newInstance());
         }
     }
 
@@ -92,9 +92,9 @@ public class LoginFragment extends MySupportFragment<LoginPresenter> implements 
      */
     @Override
     public void hideLoginLoading() {
-        RegisterFragment mFragment = a(RegisterFragment.class);
+        RegisterFragment mFragment = findFragment(RegisterFragment.class);
         if (mFragment == null) {
-            a(RegisterFragment.newInstance());
+            startFragment(RegisterFragment.newInstance());
         }
     }
 
@@ -106,9 +106,9 @@ public class LoginFragment extends MySupportFragment<LoginPresenter> implements 
 
     @OnClick(R.id.registerBtn)
     void register() {
-        RegisterFragment mFragment = a(RegisterFragment.class);
+        RegisterFragment mFragment = findFragment(RegisterFragment.class);
         if (mFragment == null) {
-            a(RegisterFragment.newInstance());
+            startFragment(RegisterFragment.newInstance());
         }
     }
 }

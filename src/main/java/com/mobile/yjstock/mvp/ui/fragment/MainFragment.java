@@ -18,6 +18,8 @@ import com.mobile.yjstock.mvp.presenter.MainPresenter;
 import com.mobile.yjstock.mvp.ui.view.BottomBar;
 import com.mobile.yjstock.mvp.ui.view.BottomBarTab;
 
+import me.yokeyword.fragmentation.ISupportFragment;
+
 /**
  * Hosts the home and mine tabs under a bottom bar and needs two back presses to exit.
  */
@@ -30,7 +32,7 @@ public class MainFragment extends MySupportFragment<MainPresenter> implements Ma
     /**
      * The index matches the bottom bar position: 0 is home, 1 is mine.
      */
-    private me.yokeyword.fragmentation.c[] tabFragments = new me.yokeyword.fragmentation.c[2];
+    private ISupportFragment[] tabFragments = new ISupportFragment[2];
 
     public static MainFragment newInstance() {
         MainFragment fragment = new MainFragment();
@@ -38,7 +40,7 @@ public class MainFragment extends MySupportFragment<MainPresenter> implements Ma
     }
 
     private void initTabs() {
-        HomeFragment homeFragment = a(HomeFragment.class);
+        HomeFragment homeFragment = findChildFragment(HomeFragment.class);
         // With no existing HomeFragment this is a first start, so both tabs are created; otherwise
         // the restored instances are reused and are not added again.
         if (homeFragment == null) {
@@ -50,13 +52,13 @@ public class MainFragment extends MySupportFragment<MainPresenter> implements Ma
                     , tabFragments[1]);
         } else {
             tabFragments[0] = homeFragment;
-            tabFragments[1] = a(MineFragment.class);
+            tabFragments[1] = findChildFragment(MineFragment.class);
         }
 
         // Tabs must be added in the same order as tabFragments, because the selected position
         // indexes that array.
-        mBottomBar.addItem(new BottomBarTab(_mActivity, R.mipmap.icon_home, "首页"))
-                .addItem(new BottomBarTab(_mActivity, R.mipmap.icon_mine, "我的"));
+        mBottomBar.addItem(new BottomBarTab(mActivity, R.mipmap.icon_home, "首页"))
+                .addItem(new BottomBarTab(mActivity, R.mipmap.icon_mine, "我的"));
         mBottomBar.setOnTabSelectedListener(new BottomBar.OnTabSelectedListener() {
             @Override
             public void onTabSelected(int position, int prePosition) {
@@ -87,7 +89,7 @@ public class MainFragment extends MySupportFragment<MainPresenter> implements Ma
 
     @Override
     public void setupFragmentComponent(AppComponent appComponent) {
-        DaggerMainComponent.builder().initialize(appComponent).mainModule(new MainModule(this)).build().inject(this);
+        DaggerMainComponent.builder().appComponent(appComponent).mainModule(new MainModule(this)).build().inject(this);
     }
 
     @Override
@@ -108,10 +110,10 @@ public class MainFragment extends MySupportFragment<MainPresenter> implements Ma
     @Override
     public boolean onBackPressedSupport() {
         if (System.currentTimeMillis() - lastBackPressTime < 2000) {
-            _mActivity.finish();
+            mActivity.finish();
         } else {
             lastBackPressTime = System.currentTimeMillis();
-            Toast.makeText(_mActivity, R.string.press_again_exit, Toast.LENGTH_SHORT).show();
+            Toast.makeText(mActivity, R.string.press_again_exit, Toast.LENGTH_SHORT).show();
         }
         return true;
     }

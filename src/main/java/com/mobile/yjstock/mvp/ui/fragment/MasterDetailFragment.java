@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import butterknife.BindView;
 
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.util.ArmsUtils;
 import com.mobile.yjstock.R;
 import com.mobile.yjstock.constant.Constants;
 import com.mobile.yjstock.di.DaggerMasterDetailComponent;
@@ -72,16 +72,16 @@ public class MasterDetailFragment extends MySupportFragment<MasterDetailPresente
         mTab.addTab(mTab.newTab());
         mTab.addTab(mTab.newTab());
         mTab.addTab(mTab.newTab());
-        mViewPager.setAdapter(new TabFragmentAdapter(getChildFragmentManager(), fragments, ArmsUtils.getStringArray(_mActivity, R.array.master_tab)));
+        mViewPager.setAdapter(new TabFragmentAdapter(getChildFragmentManager(), fragments, ArmsUtils.getStringArray2(mActivity, R.array.master_tab)));
         // A limit of 2 keeps all three pages alive, so switching tabs doesn't reload their lists.
         mViewPager.setOffscreenPageLimit(2);
         mTab.setupWithViewPager(mViewPager);
-        mPresenter.getHigherDetail(userId);
+        mPresenter.queryHigherDetail(userId);
     }
 
     @Override
     public void setupFragmentComponent(AppComponent appComponent) {
-        DaggerMasterDetailComponent.builder().initialize(appComponent).masterDetailModule(new MasterDetailModule(this)).build().inject(this);
+        DaggerMasterDetailComponent.builder().appComponent(appComponent).masterDetailModule(new MasterDetailModule(this)).build().inject(this);
     }
 
     @Override

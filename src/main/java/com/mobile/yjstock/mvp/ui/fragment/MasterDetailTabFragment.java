@@ -24,6 +24,8 @@ import com.mobile.yjstock.mvp.presenter.MasterDetailTabPresenter;
 import com.mobile.yjstock.mvp.ui.adapter.MasterDetailTabAdapter;
 import com.mobile.yjstock.mvp.ui.view.CustomLoadMoreView;
 
+import javax.inject.Inject;
+
 /**
  * One deal list, filtered by the type from its arguments: 0 all, 1 buy, 2 sell.
  */
@@ -34,7 +36,9 @@ public class MasterDetailTabFragment extends MySupportFragment<MasterDetailTabPr
     @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
 
+    @Inject
     RecyclerView.Adapter adapter;
+    @Inject
     RecyclerView.LayoutManager layoutManager;
 
     int type;
@@ -60,8 +64,8 @@ public class MasterDetailTabFragment extends MySupportFragment<MasterDetailTabPr
     }
 
     /**
-     * Setup is done in c(...) instead of here, once the injected adapter and layout manager can be
-     * attached.
+     * Setup is done in onLazyInitView(...) instead of here, once the injected adapter and layout
+     * manager can be attached.
      */
     @Override
     public void initData(Bundle savedInstanceState) {
@@ -70,7 +74,7 @@ public class MasterDetailTabFragment extends MySupportFragment<MasterDetailTabPr
 
     @Override
     public void setupFragmentComponent(AppComponent appComponent) {
-        DaggerMasterDetailTabComponent.builder().initialize(appComponent).masterDetailTabModule(new MasterDetailTabModule(this)).build().inject(this);
+        DaggerMasterDetailTabComponent.builder().appComponent(appComponent).masterDetailTabModule(new MasterDetailTabModule(this)).build().inject(this);
     }
 
     @Override
@@ -98,8 +102,8 @@ public class MasterDetailTabFragment extends MySupportFragment<MasterDetailTabPr
     }
 
     @Override
-    public void c(@Nullable Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onLazyInitView(@Nullable Bundle savedInstanceState) {
+        super.onLazyInitView(savedInstanceState);
         Bundle bundle = getArguments();
         // A missing key returns 0, so such a fragment acts as the "all" tab.
         type = bundle.getInt(Constants.masterTypeKey);
@@ -120,15 +124,15 @@ public class MasterDetailTabFragment extends MySupportFragment<MasterDetailTabPr
 
         ((BaseQuickAdapter) adapter).setLoadMoreView(new CustomLoadMoreView());
         ((BaseQuickAdapter) adapter).setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
-            // Makes the same call as the first load, using the same flags and arguments.
+            // Makes the same call as the first load for the next page (refresh false).
             @Override
             public void onLoadMoreRequested() {
                 if (type == 0) {
-                    mPresenter.loadDeals(false, typesAll, true, userId);//调用加载数据方法
+                    mPresenter.loadDeals(false, typesAll, false, userId);//调用加载数据方法
                 } else if (type == 1) {
-                    mPresenter.loadDeals(true, typesBuy, true, userId);
+                    mPresenter.loadDeals(true, typesBuy, false, userId);
                 } else if (type == 2) {
-                    mPresenter.loadSellDeals(typesSell, true, userId);
+                    mPresenter.loadSellDeals(typesSell, false, userId);
                 }
             }
         });

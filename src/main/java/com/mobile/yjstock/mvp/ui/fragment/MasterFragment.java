@@ -19,14 +19,18 @@ import com.mobile.yjstock.base.MySupportFragment;
 import com.mobile.yjstock.mvp.contract.HigherContract;
 import com.mobile.yjstock.mvp.presenter.MasterPresenter;
 
+import javax.inject.Inject;
+
 /**
- * A list of items loaded once through the presenter in c(...).
+ * A list of items loaded once through the presenter in onLazyInitView(...).
  */
 public class MasterFragment extends MySupportFragment<MasterPresenter> implements HigherContract.HigherView {
     @BindView(R.id.recyclerView)
     RecyclerView mRecyclerView;
 
+    @Inject
     RecyclerView.Adapter adapter;
+    @Inject
     RecyclerView.LayoutManager layoutManager;
 
     public static MasterFragment newInstance() {
@@ -45,7 +49,7 @@ public class MasterFragment extends MySupportFragment<MasterPresenter> implement
 
     @Override
     public void setupFragmentComponent(AppComponent appComponent) {
-        DaggerMasterComponent.builder().initialize(appComponent).masterModule(new MasterModule(this)).build().inject(this);
+        DaggerMasterComponent.builder().appComponent(appComponent).masterModule(new MasterModule(this)).build().inject(this);
     }
 
     @Override
@@ -74,8 +78,8 @@ public class MasterFragment extends MySupportFragment<MasterPresenter> implement
      * bound.
      */
     @Override
-    public void c(@Nullable Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onLazyInitView(@Nullable Bundle savedInstanceState) {
+        super.onLazyInitView(savedInstanceState);
         // The load is requested before the adapter is attached; results reach the list through the
         // injected adapter.
         mPresenter.loadHigherList();

@@ -56,22 +56,22 @@ public class MineFragment extends MySupportFragment<MinePresenter> implements Li
     }
 
     @Override
-    public View inflateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_mine, container, false);
         return view;
     }
 
     @Override
-    public void initView(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         ((AppCompatActivity) mActivity).getSupportActionBar().setDisplayHomeAsUpEnabled(false);
     }
 
     @Override
-    public void setupFragmentComponent(com.jess.arms.a.a.a_2 appComponent) {
+    public void setupFragmentComponent(com.jess.arms.di.component.AppComponent appComponent) {
         // Must run before loadData, since loadData dereferences mPresenter, which is injected
         // here.
         DaggerMineComponent.builder()
-                .initialize(appComponent)
+                .appComponent(appComponent)
                 .mineModule(new MineModule(this))
                 .build()
                 .inject(this);
@@ -94,20 +94,20 @@ public class MineFragment extends MySupportFragment<MinePresenter> implements Li
         hasPayPassword = info.getHasPayPassword();
         // The avatar URL is the fixed image path plus the returned file name. icon_user is shown
         // while it loads or if it fails.
-        com.jess.arms.c.a_2.b(mActivity).e()
-                .a(mActivity,
-                com.jess.arms.http.imageloader.glide.g.h()
-                .a("http://img.portal.example/images/avatar/" + info.getAvatar()).a(R.mipmap.icon_user).a(profileImg).a());
+        com.jess.arms.util.ArmsUtils.obtainAppComponent(mActivity).imageLoader()
+                .loadImage(mActivity,
+                com.jess.arms.http.imageloader.glide.ImageConfigImpl.builder()
+                .url("http://img.portal.example/images/avatar/" + info.getAvatar()).placeholder(R.mipmap.icon_user).imageView(profileImg).build());
     }
 
     @Override
     public void showLiveCount(Integer count) {
         // A new badge object is built on every call, attached to messageBtn, and anchored to its
         // top-right corner.
-        new q.rorbin.badgeview.e(getContext())
-                .a(messageBtn)
-                .a(count)
-                .b(Gravity.TOP | Gravity.RIGHT);
+        new q.rorbin.badgeview.QBadgeView(getContext())
+                .bindTarget(messageBtn)
+                .setBadgeNumber(count)
+                .setBadgeGravity(Gravity.TOP | Gravity.RIGHT);
     }
 
     @Override

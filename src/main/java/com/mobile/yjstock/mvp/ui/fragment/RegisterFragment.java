@@ -14,7 +14,7 @@ import butterknife.OnClick;
 import com.mobile.yjstock.R;
 import com.mobile.yjstock.base.MySupportFragment;
 import com.mobile.yjstock.data.entity.ArticleRes;
-import com.mobile.yjstock.di.component.DaggerRegisterFragmentComponent;
+import com.mobile.yjstock.di.RegisterFragmentComponent;
 import com.mobile.yjstock.di.module.RegisterModule;
 import com.mobile.yjstock.mvp.contract.ArticleContract;
 import com.mobile.yjstock.mvp.presenter.RegisterPresenter;
@@ -53,7 +53,7 @@ public class RegisterFragment extends MySupportFragment<RegisterPresenter> imple
     }
 
     /**
-     * These are argument keys read by initView. A caller must put the phone and password under
+     * These are argument keys read by initData. A caller must put the phone and password under
      * exactly these names.
      */
     static String phoneKey = "phone";
@@ -93,13 +93,13 @@ public class RegisterFragment extends MySupportFragment<RegisterPresenter> imple
     }
 
     @Override
-    public View inflateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_register, container, false);
         return view;
     }
 
     @Override
-    public void initView(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         Bundle bundle = getArguments();
         if (bundle != null) {
             String phone = bundle.getString(phoneKey);
@@ -115,10 +115,10 @@ public class RegisterFragment extends MySupportFragment<RegisterPresenter> imple
     }
 
     @Override
-    public void setupFragmentComponent(com.jess.arms.a.a.a_2 appComponent) {
-        DaggerRegisterFragmentComponent
+    public void setupFragmentComponent(com.jess.arms.di.component.AppComponent appComponent) {
+        RegisterFragmentComponent
                 .builder()
-                .initialize(appComponent)
+                .appComponent(appComponent)
                 .registerModule(new RegisterModule(this))
                 .build().inject(this);
     }
@@ -145,7 +145,7 @@ public class RegisterFragment extends MySupportFragment<RegisterPresenter> imple
     @Override
     public void onRegisterSuccess() {
         // After a successful registration, this screen is popped off the stack.
-        popChildFragment();
+        pop();
     }
 
     @OnClick(R.id.codeBtn)

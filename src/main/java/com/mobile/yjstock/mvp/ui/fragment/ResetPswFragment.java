@@ -11,7 +11,7 @@ import butterknife.OnClick;
 
 import com.mobile.yjstock.R;
 import com.mobile.yjstock.base.MySupportFragment;
-import com.mobile.yjstock.di.component.DaggerResetPswFragmentComponent;
+import com.mobile.yjstock.di.ResetPswFragmentComponent;
 import com.mobile.yjstock.di.module.ResetPswModule;
 import com.mobile.yjstock.mvp.contract.ResetPswContract;
 import com.mobile.yjstock.mvp.presenter.ResetPswPresenter;
@@ -34,21 +34,21 @@ public class ResetPswFragment extends MySupportFragment<ResetPswPresenter> imple
     }
 
     @Override
-    public View inflateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_reset_psw, container, false);
         return view;
     }
 
     @Override
-    public void initView(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
 
     }
 
     @Override
-    public void setupFragmentComponent(com.jess.arms.a.a.a_2 appComponent) {
-        DaggerResetPswFragmentComponent
+    public void setupFragmentComponent(com.jess.arms.di.component.AppComponent appComponent) {
+        ResetPswFragmentComponent
                 .builder()
-                .initialize(appComponent)
+                .appComponent(appComponent)
                 .resetPswModule(new ResetPswModule(this))
                 .build().inject(this);
     }

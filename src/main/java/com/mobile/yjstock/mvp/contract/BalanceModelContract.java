@@ -1,0 +1,9 @@
+package com.mobile.yjstock.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+
+/**
+ * Model层接口
+ */
+public interface BalanceModelContract extends IModel {
+}

@@ -1,0 +1,18 @@
+package com.mobile.yjstock.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+/**
+ * Direct package-private field writes tie this to the model's package.
+ */
+public final class ForgetModelInjector {
+  public static void injectGson(ForgetModel instance, Gson gson) {
+    instance.gson = gson;
+  }
+
+  public static void injectApplication(ForgetModel instance, Application application) {
+    instance.application = application;
+  }
+}

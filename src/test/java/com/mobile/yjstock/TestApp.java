@@ -1,0 +1,97 @@
+package com.mobile.yjstock;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.view.View;
+import android.widget.TextView;
+
+import com.jess.arms.util.ArmsUtils;
+import com.mobile.yjstock.constant.Constants;
+import com.mobile.yjstock.data.api.UserApi;
+import com.mobile.yjstock.data.entity.req.LoginReq;
+import com.mobile.yjstock.server.TradeApiServer;
+import com.orhanobut.hawk.Hawk;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * Starts the stand-in trade API once per JVM, points the app at it, and starts the app from
+ * MainActivity. Requests run on the calling thread, so one idle of the main looper delivers them.
+ */
+public final class TestApp {
+    public static final String PHONE = "13800138000";
+    public static final String PASSWORD = "Abc12345";
+    public static TradeApiServer server;
+
+    private TestApp() {
+    }
+
+    /** Call from @BeforeClass: the application reads the base URL when it is created. */
+    public static void startServer() {
+        if (server == null) {
+            server = new TradeApiServer(0);
+            server.start();
+        }
+        System.setProperty("api.base.url", server.baseUrl());
+    }
+
+    /** Stores a token of the seeded demo account, as a login before the app's start would. */
+    public static void logIn() {
+        String token = ArmsUtils.obtainAppComponent(RuntimeEnvironment.getApplication()).repositoryManager()
+                .obtainRetrofitService(UserApi.class).login(new LoginReq(PHONE, PASSWORD))
+                .blockingFirst().getData().getAccessToken();
+        Hawk.put(Constants.accessTokenKey, token);
+    }
+
+    public static MainActivity launch() {
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        idle();
+        return controller.get();
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The visible fragment on top of the activity's stack, looking into the visible children. */
+    public static Fragment top(MainActivity activity) {
+        return top(activity.getSupportFragmentManager());
+    }
+
+    private static Fragment top(FragmentManager fm) {
+        Fragment found = null;
+        for (Fragment f : fm.getFragments()) {
+            if (f != null && f.isAdded() && !f.isHidden() && f.getView() != null) {
+                found = f;
+            }
+        }
+        if (found != null) {
+            Fragment child = top(found.getChildFragmentManager());
+            if (child != null) {
+                return child;
+            }
+        }
+        return found;
+    }
+
+    public static void type(View root, int id, String text) {
+        ((TextView) root.findViewById(id)).setText(text);
+    }
+
+    public static void tap(View root, int id) {
+        root.findViewById(id).performClick();
+        idle();
+    }
+
+    public static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+}
