@@ -35,7 +35,6 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.ByteArrayOutputStream;
-import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -855,13 +854,8 @@ public class TradeApiServer {
 
     private static JsonObject readSeed() {
         InputStream in = TradeApiServer.class.getResourceAsStream("seed.json");
-        try {
-            if (in == null) {
-                in = new FileInputStream("stubs/com/mobile/yjstock/server/seed.json");
-            }
-            try (Reader reader = new InputStreamReader(in, StandardCharsets.UTF_8)) {
-                return new JsonParser().parse(reader).getAsJsonObject();
-            }
+        try (Reader reader = new InputStreamReader(in, StandardCharsets.UTF_8)) {
+            return new JsonParser().parse(reader).getAsJsonObject();
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }

@@ -94,4 +94,50 @@ public final class TestApp {
     public static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
+
+    /** Registers a new account on the stand-in server, as a sign-up before the app's start would. */
+    public static void register(String phone, String password) {
+        UserApi api = ArmsUtils.obtainAppComponent(RuntimeEnvironment.getApplication()).repositoryManager()
+                .obtainRetrofitService(UserApi.class);
+        api.sendSms(new com.mobile.yjstock.data.entity.req.SmsReq(phone)).blockingFirst();
+        api.register(new com.mobile.yjstock.data.entity.req.RegisterReq(phone, password, "", server.lastSmsCode(phone)))
+                .blockingFirst();
+    }
+
+    /** Stores a token of that account, as a login before the app's start would. */
+    public static void logIn(String phone, String password) {
+        String token = ArmsUtils.obtainAppComponent(RuntimeEnvironment.getApplication()).repositoryManager()
+                .obtainRetrofitService(UserApi.class).login(new LoginReq(phone, password))
+                .blockingFirst().getData().getAccessToken();
+        Hawk.put(Constants.accessTokenKey, token);
+    }
+
+    /** Taps the toolbar's up arrow of the screen on top. */
+    public static void up(MainActivity activity) {
+        android.support.v7.widget.Toolbar toolbar = top(activity).getView().findViewById(R.id.toolbar);
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof android.widget.ImageButton) {
+                toolbar.getChildAt(i).performClick();
+            }
+        }
+        idle();
+    }
+
+    /** The screen on top of the activity's own stack: a pager screen itself, not one of its pages. */
+    public static Fragment screen(MainActivity activity) {
+        Fragment found = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f != null && f.isAdded() && !f.isHidden() && f.getView() != null) {
+                found = f;
+            }
+        }
+        return found;
+    }
+
+    /** Scrolls a list to an adapter position (a header counts) and returns that row once laid out. */
+    public static View row(android.support.v7.widget.RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
 }

@@ -55,7 +55,7 @@ public class FormatUtils {
     }
 
     public static String formatGroupedAmount(double amount, boolean isRoundUp){
-        if (amount <= 0.0){
+        if (amount == 0.0){
             return "0.00";
         }
 
