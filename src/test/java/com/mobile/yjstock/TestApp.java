@@ -44,10 +44,7 @@ public final class TestApp {
 
     /** Stores a token of the seeded demo account, as a login before the app's start would. */
     public static void logIn() {
-        String token = ArmsUtils.obtainAppComponent(RuntimeEnvironment.getApplication()).repositoryManager()
-                .obtainRetrofitService(UserApi.class).login(new LoginReq(PHONE, PASSWORD))
-                .blockingFirst().getData().getAccessToken();
-        Hawk.put(Constants.accessTokenKey, token);
+        logIn(PHONE, PASSWORD);
     }
 
     public static MainActivity launch() {
