@@ -18,6 +18,7 @@ import com.mobile.yjstock.data.entity.req.OrderNoReq;
 import com.mobile.yjstock.data.entity.req.SellOrderReq;
 import com.mobile.yjstock.mvp.contract.TradeFeeContract;
 
+import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
@@ -43,162 +44,74 @@ public class InquiryConfirmPresenter extends BasePresenter<TradeFeeContract.Trad
      * The dictionary text comes back through showTradeError with its dictType.
      */
     public void queryDictInfo(final int dictType) {
-        mModel.requestTradeDictInfo(new DictInfReq(dictType))
-                .subscribeOn(Schedulers.io())
-                .doOnSubscribe(disposable -> mRootView.showLoading())
-                .subscribeOn(AndroidSchedulers.mainThread())
-                .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.hideLoading())
-                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
-                .subscribe(new ErrorHandleSubscriber<BaseBean<String>>(mErrorHandler) {
-                    @Override
-                    public void onNext(BaseBean<String> baseBean) {
-                        if (baseBean != null && baseBean.isSuccess()) {
-                            mRootView.showTradeError(dictType, baseBean.getData());
-                        }
-                    }
-                });
+        request(mModel.requestTradeDictInfo(new DictInfReq(dictType)), bean -> mRootView.showTradeError(dictType, bean.getData()));
     }
 
     public void calculateTradeFee(String orderNo) {
-        mModel.requestTradeFee(new CalTradeFeeReq(orderNo))
-                .subscribeOn(Schedulers.io())
-                .doOnSubscribe(disposable -> mRootView.showLoading())
-                .subscribeOn(AndroidSchedulers.mainThread())
-                .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.hideLoading())
-                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
-                .subscribe(new ErrorHandleSubscriber<BaseBean<CalTradeFeeRes>>(mErrorHandler) {
-                    @Override
-                    public void onNext(BaseBean<CalTradeFeeRes> baseBean) {
-                        if (baseBean != null && baseBean.isSuccess()) {
-                            mRootView.showTradeFee(baseBean.getData());
-                        }
-                    }
-                });
+        request(mModel.requestTradeFee(new CalTradeFeeReq(orderNo)), bean -> mRootView.showTradeFee(bean.getData()));
     }
 
     /**
      * Refreshes a sell-side deal (statuses 31 to 35) through the sellone endpoint.
      */
     public void queryDealDetailByFee(String id, String orderNo) {
-        mModel.requestDealDetailFeeAlt(new CalTradeFeeReq(orderNo, id))
-                .subscribeOn(Schedulers.io())
-                .doOnSubscribe(disposable -> mRootView.showLoading())
-                .subscribeOn(AndroidSchedulers.mainThread())
-                .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.hideLoading())
-                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
-                .subscribe(new ErrorHandleSubscriber<BaseBean<DealRes.DealDetailRes>>(mErrorHandler) {
-                    @Override
-                    public void onNext(BaseBean<DealRes.DealDetailRes> baseBean) {
-                        if (baseBean != null && baseBean.isSuccess()) {
-                            mRootView.showDealDetail(baseBean.getData());
-                        }
-                    }
-                });
+        request(mModel.requestDealDetailFeeAlt(new CalTradeFeeReq(orderNo, id)), bean -> mRootView.showDealDetail(bean.getData()));
     }
 
     /**
      * Refreshes a buy-side deal through the buyone endpoint.
      */
     public void queryDealDetail(String id, String orderNo) {
-        mModel.requestDealDetailFee(new CalTradeFeeReq(orderNo, id))
-                .subscribeOn(Schedulers.io())
-                .doOnSubscribe(disposable -> mRootView.showLoading())
-                .subscribeOn(AndroidSchedulers.mainThread())
-                .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.hideLoading())
-                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
-                .subscribe(new ErrorHandleSubscriber<BaseBean<DealRes.DealDetailRes>>(mErrorHandler) {
-                    @Override
-                    public void onNext(BaseBean<DealRes.DealDetailRes> baseBean) {
-                        if (baseBean != null && baseBean.isSuccess()) {
-                            mRootView.showDealDetail(baseBean.getData());
-                        }
-                    }
-                });
+        request(mModel.requestDealDetailFee(new CalTradeFeeReq(orderNo, id)), bean -> mRootView.showDealDetail(bean.getData()));
     }
 
     /**
      * Stores the confirmed inquiry (storeAskedStock); the view then shows the deal list.
      */
     public void submitReferPrice(CalReferPriceRes referPriceRes) {
-        mModel.submitReferPrice(referPriceRes)
-                .subscribeOn(Schedulers.io())
-                .doOnSubscribe(disposable -> mRootView.showLoading())
-                .subscribeOn(AndroidSchedulers.mainThread())
-                .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.hideLoading())
-                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
-                .subscribe(new ErrorHandleSubscriber<BaseBean>(mErrorHandler) {
-                    @Override
-                    public void onNext(BaseBean baseBean) {
-                        if (baseBean != null && baseBean.isSuccess()) {
-                            mRootView.onTradeSuccess();
-                        }
-                    }
-                });
+        request(mModel.submitReferPrice(referPriceRes), bean -> mRootView.onTradeSuccess());
     }
 
     /**
      * Cancels a buy application (status 21); on success the view closes the screen.
      */
     public void cancelBuyStock(String orderNo) {
-        mModel.requestTradeOrderNo(new OrderNoReq(orderNo))
-                .subscribeOn(Schedulers.io())
-                .doOnSubscribe(disposable -> mRootView.showLoading())
-                .subscribeOn(AndroidSchedulers.mainThread())
-                .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.hideLoading())
-                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
-                .subscribe(new ErrorHandleSubscriber<BaseBean>(mErrorHandler) {
-                    @Override
-                    public void onNext(BaseBean baseBean) {
-                        if (baseBean != null && baseBean.isSuccess()) {
-                            mRootView.hideTradeLoading();
-                        }
-                    }
-                });
+        request(mModel.requestTradeOrderNo(new OrderNoReq(orderNo)), bean -> mRootView.hideTradeLoading());
     }
 
     /**
      * Cancels a close-position application (status 31); on success the view closes the screen.
      */
     public void cancelSell(String sellOrderId) {
-        mModel.requestSellOrder(new SellOrderReq(sellOrderId))
-                .subscribeOn(Schedulers.io())
+        request(mModel.requestSellOrder(new SellOrderReq(sellOrderId)), bean -> mRootView.hideTradeLoading());
+    }
+
+    public void queryArticleDetail(final String articleId) {
+        request(mModel.requestTradeArticle(new ArticleDetailReq(articleId)), bean -> mRootView.showTradeArticle(articleId, bean.getData()));
+    }
+
+    /**
+     * Sends the request with the loading state around it; a successful reply goes to onSuccess.
+     */
+    private <B extends BaseBean> void request(Observable<B> request, Success<B> onSuccess) {
+        request.subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
-                .subscribe(new ErrorHandleSubscriber<BaseBean>(mErrorHandler) {
+                .subscribe(new ErrorHandleSubscriber<B>(mErrorHandler) {
                     @Override
-                    public void onNext(BaseBean baseBean) {
+                    public void onNext(B baseBean) {
                         if (baseBean != null && baseBean.isSuccess()) {
-                            mRootView.hideTradeLoading();
+                            onSuccess.on(baseBean);
                         }
                     }
                 });
     }
 
-    public void queryArticleDetail(final String articleId) {
-        mModel.requestTradeArticle(new ArticleDetailReq(articleId))
-                .subscribeOn(Schedulers.io())
-                .doOnSubscribe(disposable -> mRootView.showLoading())
-                .subscribeOn(AndroidSchedulers.mainThread())
-                .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.hideLoading())
-                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
-                .subscribe(new ErrorHandleSubscriber<BaseBean<ArticleRes.RecordsBean>>(mErrorHandler) {
-                    @Override
-                    public void onNext(BaseBean<ArticleRes.RecordsBean> baseBean) {
-                        if (baseBean != null && baseBean.isSuccess()) {
-                            mRootView.showTradeArticle(articleId, baseBean.getData());
-                        }
-                    }
-                });
+    private interface Success<B> {
+        void on(B bean);
     }
 
     @Override
