@@ -21,6 +21,8 @@
  * - The back office is admin/order/advance {"orderNo"} (or advanceOrder): it moves a pending close of that order on
  *   (31 -> 32 -> 33), otherwise the order itself (10 -> 11 -> 12, 21 -> 22 -> 23). Each step and each register adds
  *   one unread message.
+ * - api/qry/img answers the seed's home images as URLs on this server; a GET of such a path (img/...) returns the
+ *   PNG file of that name beside seed.json.
  * - Dictionary text by id answers the quote "name,value,change,percent" for the index ids 101, 102 and 103
  *   (change = value - previous close, percent = change / previous close * 100).
  */
@@ -128,7 +130,7 @@ public class TradeApiServer {
         handlers.put("api/stock/cancelSell", this::cancelSell);
         handlers.put("api/dict/dictInf", (u, b) -> dictList(b));
         handlers.put("api/dict/dictInfById", (u, b) -> dictText(b));
-        handlers.put("api/qry/img", (u, b) -> ok(seed.getAsJsonArray("homeImages").deepCopy()));
+        handlers.put("api/qry/img", (u, b) -> homeImages());
         handlers.put("api/article/list", (u, b) -> articleList(b));
         handlers.put("api/article/detail", (u, b) -> article(b));
         handlers.put("api/higher/list", (u, b) -> higherList(b));
@@ -220,6 +222,11 @@ public class TradeApiServer {
     private void serve(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath().replaceFirst("^/+", "");
         String text = new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8).trim();
+        InputStream image = path.startsWith("img/") ? TradeApiServer.class.getResourceAsStream(path) : null;
+        if (image != null) {
+            send(exchange, 200, "image/png", readAll(image));
+            return;
+        }
         JsonObject body = text.startsWith("{") ? new JsonParser().parse(text).getAsJsonObject() : new JsonObject();
         Handler handler = handlers.get(path);
         JsonObject reply;
@@ -240,9 +247,13 @@ public class TradeApiServer {
                 }
             }
         }
-        byte[] out = reply.toString().getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json;charset=utf-8");
-        exchange.sendResponseHeaders(handler == null ? 404 : 200, out.length);
+        send(exchange, handler == null ? 404 : 200, "application/json;charset=utf-8",
+                reply.toString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void send(HttpExchange exchange, int code, String type, byte[] out) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", type);
+        exchange.sendResponseHeaders(code, out.length);
         try (OutputStream os = exchange.getResponseBody()) {
             os.write(out);
         }
@@ -390,7 +401,7 @@ public class TradeApiServer {
         res.addProperty("priceRatio", ratio);
         res.addProperty("referPrice", round(price * ratio, 2));
         res.addProperty("inquiryNumber", number);
-        res.addProperty("currentMarketValue", Math.round(price * number));
+        res.addProperty("currentMarketValue", round(price * number, 2));
         res.addProperty("productType", intOf(req, "productType"));
         res.addProperty("productTypeName", type);
         res.addProperty("productCategory", intOf(category, "id"));
@@ -520,7 +531,7 @@ public class TradeApiServer {
         fee.addProperty("runTimePrice", price);
         fee.addProperty("sellNumber", number);
         fee.addProperty("currentMarketValue", round(price * number, 2));
-        fee.addProperty("earnings", Math.round((payoff(order, price) - num(order, "offerPrice")) * number));
+        fee.addProperty("earnings", round((payoff(order, price) - num(order, "offerPrice")) * number, 2));
         return fee;
     }
 
@@ -684,6 +695,15 @@ public class TradeApiServer {
         JsonObject text = find(rows(seed.getAsJsonArray("dictTexts")), "id", id);
         check(text != null, "字典项不存在");
         return ok(text.get("text"));
+    }
+
+    /** The seed's home images, named by their path beside seed.json, as URLs on this server. */
+    private JsonObject homeImages() {
+        JsonArray images = seed.getAsJsonArray("homeImages").deepCopy();
+        for (JsonElement e : images) {
+            e.getAsJsonObject().addProperty("imgUrl", baseUrl() + str(e.getAsJsonObject(), "imgUrl"));
+        }
+        return ok(images);
     }
 
     private JsonObject articleList(JsonObject body) {

@@ -1,6 +1,7 @@
 package com.mobile.yjstock.content;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.test.platform.app.InstrumentationRegistry;
@@ -65,7 +67,7 @@ public class HomeTest {
     }
 
     @Test
-    public void homeShowsBannerQuotesAndGridWhoseItemsOpenTheirScreens() {
+    public void homeShowsBannerQuotesAndGridWhoseItemsOpenTheirScreens() throws InterruptedException {
         TestApp.logIn();
         MainActivity activity = TestApp.launch();
         View home = TestApp.top(activity).getView();
@@ -76,6 +78,14 @@ public class HomeTest {
         ViewPager pages = (ViewPager) banner.getChildAt(0);
         assertEquals(3, pages.getAdapter().getCount());
         assertTrue(pages.getChildCount() > 0);
+        // Each page shown holds its image, loaded from the server.
+        for (int i = 0; i < pages.getChildCount(); i++) {
+            for (int tries = 0; tries < 100 && ((ImageView) pages.getChildAt(i)).getDrawable() == null; tries++) {
+                Thread.sleep(50);
+                TestApp.idle();
+            }
+            assertNotNull(((ImageView) pages.getChildAt(i)).getDrawable());
+        }
 
         int red = ContextCompat.getColor(activity, R.color.colorPrimary);
         int green = ContextCompat.getColor(activity, R.color.deal_green);
@@ -164,6 +174,12 @@ public class HomeTest {
         assertTrue(TestApp.top(activity).getView().isShown());
         assertEquals("新手指引", ((TextView) ((ViewGroup) TestApp.top(activity).getView().findViewById(R.id.toolbar))
                 .getChildAt(0)).getText().toString());
+        // Under it, the four steps, each with where the app does it.
+        ViewGroup page = (ViewGroup) TestApp.top(activity).getView();
+        String[] steps = activity.getResources().getStringArray(R.array.step_arr);
+        for (int i = 0; i < steps.length; i++) {
+            assertTrue(((TextView) page.getChildAt(i + 1)).getText().toString().startsWith(steps[i] + "："));
+        }
     }
 
     private static void idleFor(long millis) {

@@ -63,9 +63,9 @@ public class NewsTest {
 
         tapTab(news, 1);
         Fragment inner = page(news);
-        assertFirst(list(page(inner)), "公司公告 1：分红派息实施");
+        assertFirst(list(page(inner)), "国内市场 1：A股两融余额");
         tapTab(inner, 1);
-        assertFirst(list(page(inner)), "行业研究 1：银行板块估值");
+        assertFirst(list(page(inner)), "国际市场 1：美股三大指数");
         TestApp.row(list(page(inner)), 1).performClick();
         TestApp.idle();
         assertEquals("https://www.stockportal.example/home/info/detial/702",
@@ -74,7 +74,7 @@ public class NewsTest {
         TestApp.idle();
 
         tapTab(news, 2);
-        assertFirst(list(page(news)), "期权学堂 1：看涨与看跌");
+        assertFirst(list(page(news)), "公司公告 1：分红派息实施");
     }
 
     @Test

@@ -2,12 +2,15 @@ package com.mobile.yjstock.trading;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.support.v4.app.Fragment;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import com.mobile.yjstock.MainActivity;
 import com.mobile.yjstock.R;
@@ -22,6 +25,8 @@ import com.mobile.yjstock.mvp.ui.fragment.WebviewFragment;
 import com.mobile.yjstock.mvp.ui.view.FlowViewHorizontal;
 
 import java.lang.reflect.Field;
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -42,17 +47,17 @@ public class DetailTest {
     public void aQuotedOrderShowsItsQuoteAndItsAgreementsAndCanBeBought() throws Exception {
         TestApp.logIn();
         MainActivity activity = TestApp.launch();
-        String orderNo = Trade.order("000858", 100, 12);
+        String orderNo = Trade.order("000858", 101, 12);
         DealRes.DealDetailRes order = Trade.orderRecord(orderNo);
         Fragment detail = Trade.open(activity, Trade.tab(Trade.deals(activity), 0), 0);
         View root = detail.getView();
 
-        assertEquals(orderNo, TestApp.text(root, R.id.ordernoTv));
+        assertEquals(orderNo, rows(root).get("订单号"));
         assertEquals("已报价", TestApp.text(root, R.id.statusTv));
         assertEquals("需支付", TestApp.text(root, R.id.payHintTv));
         assertEquals(String.format("%,.2f", order.getRoyalty()), TestApp.text(root, R.id.payTv));
-        // The 100 quoted shares at the stock's price; the trade fee fetched for a quoted order repaints it.
-        assertEquals("14,230.00", TestApp.text(root, R.id.marketTv));
+        // The 101 quoted shares at the stock's price, to the cent.
+        assertEquals("14,372.30", rows(root).get("名义本金"));
         assertStep(root, 2, false);
         assertTrue(Trade.shown(root, R.id.hintLayout));
 
@@ -103,17 +108,23 @@ public class DetailTest {
         Trade.close(held, 100, 31);
         DealFragment deals = Trade.deals(activity);
 
+        Fragment finished = Trade.tab(deals, 3);
         Fragment detail = Trade.open(activity, Trade.tab(deals, 0), 0);
-        assertEquals(bought, TestApp.text(detail.getView(), R.id.ordernoTv));
+        assertEquals(bought, rows(detail.getView()).get("订单号"));
         TestApp.tap(detail.getView(), R.id.cancelBtn);
         assertTrue(TestApp.top(activity) instanceof DealDetailFragment);
         assertEquals(26, (int) Trade.orderRecord(bought).getStatus());
+        // The lists it left and entered show the cancel without a pull.
+        assertFalse(listed(Trade.tab(deals, 0), bought, 21));
+        assertTrue(listed(finished, bought, 26));
 
         detail = Trade.open(activity, Trade.tab(deals, 2), 0);
-        assertTrue(TestApp.text(detail.getView(), R.id.ordernoTv).startsWith(held + "-"));
+        assertEquals(held, rows(detail.getView()).get("订单号"));
         TestApp.tap(detail.getView(), R.id.cancelBtn);
         assertTrue(TestApp.top(activity) instanceof DealDetailFragment);
         assertEquals(35, (int) Trade.closeRecord(held).getStatus());
+        assertFalse(listed(Trade.tab(deals, 2), held, 31));
+        assertTrue(listed(finished, held, 35));
     }
 
     /** Opens the detail of the record as a row of the deal lists does, checks it and goes back. */
@@ -125,6 +136,7 @@ public class DetailTest {
         View root = TestApp.top(activity).getView();
         String status = "status " + record.getStatus();
         assertEquals(status, record.getStatusName(), TestApp.text(root, R.id.statusTv));
+        rows(root); // each row shows once
         assertEquals(status, stage, stage(root));
         assertStep(root, steps, done);
         assertEquals(status, steps > 1, Trade.shown(root, R.id.btnItem));
@@ -147,15 +159,46 @@ public class DetailTest {
     private static int stage(View root) {
         if (Trade.shown(root, R.id.totalItem)) {
             return 4;
-        } else if (Trade.shown(root, R.id.sellNumberItem)) {
-            return 3;
-        } else if (Trade.shown(root, R.id.positionNumberItem)) {
-            return 2;
         } else if (Trade.shown(root, R.id.payItem)) {
             return 1;
+        } else if (Trade.shown(root, R.id.buyPoundageItem)) {
+            return 2;
+        } else if (Trade.shown(root, R.id.offerPriceItem)) {
+            return 3;
         }
         assertTrue(Trade.shown(root, R.id.inquiryRefPriceItem));
         return 0;
+    }
+
+    private static boolean listed(Fragment tab, String orderNo, int status) {
+        for (DealRes.DealDetailRes row : Trade.rows(tab)) {
+            if (orderNo.equals(row.getOrderno()) && row.getStatus() == status) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The label and value of each row the detail shows; no label shows twice. */
+    private static Map<String, String> rows(View root) {
+        Map<String, String> rows = new LinkedHashMap<>();
+        collect((View) root.findViewById(R.id.descLayout).getParent(), rows);
+        return rows;
+    }
+
+    private static void collect(View view, Map<String, String> rows) {
+        if (view.getVisibility() != View.VISIBLE || !(view instanceof ViewGroup)) {
+            return;
+        }
+        ViewGroup group = (ViewGroup) view;
+        if (group.getChildCount() == 2 && group.getChildAt(0) instanceof TextView && group.getChildAt(1) instanceof TextView) {
+            String label = ((TextView) group.getChildAt(0)).getText().toString();
+            assertNull(label, rows.put(label, ((TextView) group.getChildAt(1)).getText().toString()));
+            return;
+        }
+        for (int i = 0; i < group.getChildCount(); i++) {
+            collect(group.getChildAt(i), rows);
+        }
     }
 
     private static void assertStep(View root, int steps, boolean done) throws Exception {

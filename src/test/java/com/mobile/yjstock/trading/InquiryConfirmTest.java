@@ -41,7 +41,7 @@ public class InquiryConfirmTest {
         View root = TestApp.top(activity).getView();
         TestApp.type(root, R.id.stockCodeEdt, "600036");
         TestApp.idle();
-        TestApp.type(root, R.id.stockCountEdt, "1000");
+        TestApp.type(root, R.id.stockCountEdt, "333");
         TestApp.tap(root, R.id.enquiryBtn);
 
         root = TestApp.top(activity).getView();
@@ -49,13 +49,14 @@ public class InquiryConfirmTest {
         assertEquals("33.42", TestApp.text(root, R.id.nowpriceTv));
         assertEquals("0.92", TestApp.text(root, R.id.inquiryRefPriceTv));
         assertEquals("2.75%", TestApp.text(root, R.id.weightTv));
-        assertEquals("33,420.00", TestApp.text(root, R.id.marketTv));
-        assertEquals("1000股", TestApp.text(root, R.id.numberTv));
-        assertEquals("920.00", TestApp.text(root, R.id.totalTv));
+        // The notional is price x count to the cent.
+        assertEquals("11,128.86", TestApp.text(root, R.id.marketTv));
+        assertEquals("333股", TestApp.text(root, R.id.numberTv));
+        assertEquals("306.36", TestApp.text(root, R.id.totalTv));
         assertEquals(Arrays.asList("预期涨幅", "盈亏比例", "盈亏金额",
-                "20.00%", "726.52%", "6,684.00",
-                "50.00%", "1816.30%", "16,710.00",
-                "100.00%", "3632.61%", "33,420.00"), table(root));
+                "20.00%", "726.52%", "2,225.77",
+                "50.00%", "1816.30%", "5,564.43",
+                "100.00%", "3632.61%", "11,128.86"), table(root));
 
         TestApp.tap(root, R.id.confirmBtn);
         Fragment deals = TestApp.top(activity).getParentFragment();

@@ -9,11 +9,7 @@ import java.io.Serializable;
 public class CalReferPriceRes implements Serializable {
 
     private String code;
-    /**
-     * This is an int here, while CalTradeFeeRes and DealRes.DealDetailRes hold the field of the
-     * same name as a double. Any fraction is lost in this type.
-     */
-    private int currentMarketValue;
+    private double currentMarketValue;
     /**
      * The spelling of this field and of its accessors is kept as is. Field-name based mapping
      * matches on the exact name, so renaming it would stop the value from being filled.
@@ -51,7 +47,7 @@ public class CalReferPriceRes implements Serializable {
         return code;
     }
 
-    public int getCurrentMarketValue() {
+    public double getCurrentMarketValue() {
         return currentMarketValue;
     }
 
@@ -127,7 +123,7 @@ public class CalReferPriceRes implements Serializable {
         this.code = code;
     }
 
-    public void setCurrentMarketValue(int currentMarketValue) {
+    public void setCurrentMarketValue(double currentMarketValue) {
         this.currentMarketValue = currentMarketValue;
     }
 

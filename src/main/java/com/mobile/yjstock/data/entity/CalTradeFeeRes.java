@@ -13,15 +13,8 @@ public class CalTradeFeeRes {
     private String applyTime;
     private String buyEndTime;
     private String createTime;
-    /**
-     * A double here, while CalReferPriceRes holds currentMarketValue as an int.
-     */
     private double currentMarketValue;
-    /**
-     * An int here, while DealRes.DealDetailRes holds earnings as a double. Fractional values
-     * cannot be kept in this type.
-     */
-    private int earnings;
+    private double earnings;
     /**
      * The id and orderId fields are ints here, but DealRes.DealDetailRes holds its id as a String.
      * The two cannot be compared without converting one side.
@@ -68,7 +61,7 @@ public class CalTradeFeeRes {
         return currentMarketValue;
     }
 
-    public int getEarnings() {
+    public double getEarnings() {
         return earnings;
     }
 
@@ -160,7 +153,7 @@ public class CalTradeFeeRes {
         this.currentMarketValue = currentMarketValue;
     }
 
-    public void setEarnings(int earnings) {
+    public void setEarnings(double earnings) {
         this.earnings = earnings;
     }
 

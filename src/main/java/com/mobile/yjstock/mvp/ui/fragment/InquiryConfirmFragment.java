@@ -19,6 +19,7 @@ import app.dinus.com.itemdecoration.GridDividerItemDecoration;
 
 import com.jess.arms.di.component.AppComponent;
 import com.mobile.yjstock.R;
+import com.mobile.yjstock.constant.Constants;
 import com.mobile.yjstock.di.DaggerInquiryConfirmComponent;
 import com.mobile.yjstock.di.module.InquiryConfirmModule;
 import com.mobile.yjstock.base.MySupportFragment;
@@ -27,6 +28,7 @@ import com.mobile.yjstock.data.entity.CalReferPriceRes;
 import com.mobile.yjstock.data.entity.CalTradeFeeRes;
 import com.mobile.yjstock.data.entity.DealRes;
 import com.mobile.yjstock.data.entity.InquiryDescRes;
+import com.mobile.yjstock.model.ErrorCode;
 import com.mobile.yjstock.mvp.contract.TradeFeeContract;
 import com.mobile.yjstock.mvp.presenter.InquiryConfirmPresenter;
 import com.mobile.yjstock.mvp.ui.adapter.TableAdapter;
@@ -36,6 +38,8 @@ import com.mobile.yjstock.utils.FormatUtils;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+
+import org.simple.eventbus.EventBus;
 
 public class InquiryConfirmFragment extends MySupportFragment<InquiryConfirmPresenter> implements TradeFeeContract.TradeFeeView {
 
@@ -749,7 +753,12 @@ public class InquiryConfirmFragment extends MySupportFragment<InquiryConfirmPres
 
     @Override
     public void hideTradeLoading() {
-        // Ending the trade loading closes this screen.
+        // A cancel ends here: the deal lists that the order leaves and enters reload, and this
+        // screen closes. A buy (21) leaves tab 0, a close (31) tab 2; both enter the finished tab.
+        if (dealDetail.getStatus() == 21) {
+            EventBus.getDefault().post(new ErrorCode(0), Constants.dealTagKey);
+        }
+        EventBus.getDefault().post(new ErrorCode(3), Constants.dealTagKey);
         pop();
     }
 
