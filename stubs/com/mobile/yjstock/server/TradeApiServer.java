@@ -146,9 +146,11 @@ public class TradeApiServer {
         // The HTTP server's thread keeps the JVM running until the process is stopped.
     }
 
+    /** A start after stop() listens on the same port again, with the state kept. */
     public void start() {
         try {
-            server = HttpServer.create(new InetSocketAddress("127.0.0.1", requestedPort), 0);
+            int port = server == null ? requestedPort : getPort();
+            server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }

@@ -131,6 +131,23 @@ public final class TestApp {
         return found;
     }
 
+    /**
+     * Scrolls to the list's footer while the stand-in server is down, so the next page fails and
+     * the footer says so; then, with the server back, taps the footer to ask for that page again.
+     */
+    public static void loadMoreOffline(android.support.v7.widget.RecyclerView list) {
+        server.stop();
+        View footer;
+        try {
+            footer = row(list, list.getAdapter().getItemCount() - 1);
+        } finally {
+            server.start();
+        }
+        org.junit.Assert.assertEquals(View.VISIBLE, footer.findViewById(R.id.loadMoreFail).getVisibility());
+        footer.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+    }
+
     /** Scrolls a list to an adapter position (a header counts) and returns that row once laid out. */
     public static View row(android.support.v7.widget.RecyclerView list, int position) {
         list.scrollToPosition(position);

@@ -43,6 +43,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     private boolean mLoadMoreEnable = true;
     private boolean mLoading;
     private boolean mLoadMoreEnd;
+    private boolean mLoadMoreFail;
     private boolean mLoadMoreEndGone;
 
     public BaseQuickAdapter(int layoutResId) {
@@ -66,6 +67,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         mLoading = false;
         mLoadMoreEnd = false;
         mLoadMoreEndGone = false;
+        mLoadMoreFail = false;
         notifyDataSetChanged();
     }
 
@@ -153,6 +155,15 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         notifyDataSetChanged();
     }
 
+    /**
+     * The requested page failed: the footer shows its fail view, and a tap on it asks again.
+     */
+    public void loadMoreFail() {
+        mLoading = false;
+        mLoadMoreFail = true;
+        notifyDataSetChanged();
+    }
+
     private int getLoadMoreViewCount() {
         if (mLoadMoreView == null || mRequestLoadMoreListener == null || !mLoadMoreEnable
                 || mData.isEmpty() || (mLoadMoreEnd && mLoadMoreEndGone)) {
@@ -208,7 +219,14 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
             case EMPTY_VIEW:
                 return (K) new BaseViewHolder(detach(mEmptyView));
             case LOADING_VIEW:
-                return (K) new BaseViewHolder(inflate(mLoadMoreView.getLayoutId(), parent));
+                K footer = (K) new BaseViewHolder(inflate(mLoadMoreView.getLayoutId(), parent));
+                footer.itemView.setOnClickListener(v -> {
+                    if (mLoadMoreFail) {
+                        mLoadMoreFail = false;
+                        notifyDataSetChanged();
+                    }
+                });
+                return footer;
             default:
                 final K holder = onCreateDefViewHolder(parent, viewType);
                 holder.itemView.setOnClickListener(new View.OnClickListener() {
@@ -251,8 +269,8 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
             case EMPTY_VIEW:
                 break;
             case LOADING_VIEW:
-                mLoadMoreView.convert(holder, mLoadMoreEnd);
-                if (!mLoading && !mLoadMoreEnd) {
+                mLoadMoreView.convert(holder, mLoadMoreEnd, mLoadMoreFail);
+                if (!mLoading && !mLoadMoreEnd && !mLoadMoreFail) {
                     mLoading = true;
                     mRequestLoadMoreListener.onLoadMoreRequested();
                 }

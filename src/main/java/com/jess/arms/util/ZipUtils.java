@@ -1,6 +1,7 @@
 package com.jess.arms.util;
 
 import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.Closeable;
 import java.io.IOException;
 import java.io.UnsupportedEncodingException;
@@ -54,12 +55,13 @@ public class ZipUtils {
 			zi = new GZIPInputStream(bais, length);
 			byte[] buffer = new byte[length];
 			int rc = 0;
-			StringBuilder sb = new StringBuilder();
+			// The bytes are decoded once at the end, so a character split between reads stays whole.
+			ByteArrayOutputStream bos = new ByteArrayOutputStream();
 			while ((rc = zi.read(buffer)) != -1)
 			{
-				sb.append(new String(buffer, 0, rc, encoding));
+				bos.write(buffer, 0, rc);
 			}
-			stringsDST = sb.toString();
+			stringsDST = bos.toString(encoding);
 		}
 		catch (IOException e)
 		{
@@ -89,9 +91,14 @@ public class ZipUtils {
 		try
 		{
 			int resultLength = 0;
-			// Inflate until all input is consumed. Each pass yields at most srcBytes.length bytes.
-			while (!decompresser.needsInput())
+			// Inflate until the stream ends or all input is consumed. Each pass yields at most
+			// srcBytes.length bytes.
+			while (!decompresser.finished() && !decompresser.needsInput())
 			{
+				if (decompresser.needsDictionary())
+				{
+					throw new DataFormatException("preset dictionary needed");
+				}
 				byte[] buf = new byte[srcBytes.length];
 				int realLength = decompresser.inflate(buf);
 				for (int i = 0; i < realLength; i++)
@@ -113,7 +120,7 @@ public class ZipUtils {
 		// Reached on both the success and failure paths, so the inflater's native memory is always
 		// freed.
 		decompresser.end();
-		// Null when the data is not valid deflate data.
+		// Null when the data is not valid deflate data or needs a preset dictionary.
 		return result;
 	}
 
@@ -123,13 +130,16 @@ public class ZipUtils {
 		String str = null;
 		try
 		{
-			str = new String(ret, 0, ret.length, encoding);
+			if (ret != null)
+			{
+				str = new String(ret, 0, ret.length, encoding);
+			}
 		}
 		catch (UnsupportedEncodingException e)
 		{
 			e.printStackTrace();
 		}
-		// Null if the encoding is unsupported.
+		// Null if the data can't be inflated or the encoding is unsupported.
 		return str;
 	}
 }

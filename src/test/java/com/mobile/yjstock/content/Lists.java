@@ -49,13 +49,17 @@ final class Lists {
 
     /**
      * Scrolls to the end page by page: each scroll brings the next 15 rows, up to size rows in all,
-     * none of them twice; then the footer says the list has ended and a further scroll asks for
-     * nothing more.
+     * none of them twice, the second page after it failed once with the connection down; then the
+     * footer says the list has ended and a further scroll asks for nothing more.
      */
     static void assertPages(RecyclerView list, int size) {
         for (int shown = 15; shown < size; shown += 15) {
             assertEquals(shown, data(list).size());
-            TestApp.row(list, list.getAdapter().getItemCount() - 1);
+            if (shown == 15) {
+                TestApp.loadMoreOffline(list);
+            } else {
+                TestApp.row(list, list.getAdapter().getItemCount() - 1);
+            }
         }
         View footer = TestApp.row(list, list.getAdapter().getItemCount() - 1);
         assertEquals(View.VISIBLE, footer.findViewById(R.id.loadMoreEnd).getVisibility());

@@ -68,10 +68,10 @@ public class DealTest {
         assertTrue(Trade.rows(tab).size() > 15);
         assertStatuses(Trade.rows(tab), 10, 11, 12, 21, 22);
 
-        // 33 seeded holdings: three pages.
+        // 33 seeded holdings: three pages; the second comes from the footer after it failed once.
         tab = Trade.tab(deals, 1);
         assertEquals(15, Trade.rows(tab).size());
-        Trade.scrollDown(tab);
+        TestApp.loadMoreOffline(Trade.list(tab));
         assertEquals(30, Trade.rows(tab).size());
         Trade.scrollDown(tab);
         assertTrue(Trade.rows(tab).size() > 30);
@@ -79,7 +79,7 @@ public class DealTest {
 
         tab = Trade.tab(deals, 2);
         assertEquals(15, Trade.rows(tab).size());
-        Trade.scrollDown(tab);
+        TestApp.loadMoreOffline(Trade.list(tab));
         assertTrue(Trade.rows(tab).size() > 15);
         assertStatuses(Trade.rows(tab), 31, 32);
 

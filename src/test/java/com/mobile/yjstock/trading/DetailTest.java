@@ -60,6 +60,8 @@ public class DetailTest {
         assertEquals("14,372.30", rows(root).get("名义本金"));
         assertStep(root, 2, false);
         assertTrue(Trade.shown(root, R.id.hintLayout));
+        assertTrue(Trade.shown(root, R.id.hintTv));
+        assertTrue(TestApp.text(root, R.id.hintTv).startsWith("参考价按当前股价与期限估算"));
 
         TestApp.tap(root, R.id.hintTv1);
         assertTrue(TestApp.top(activity) instanceof WebviewFragment);

@@ -115,6 +115,11 @@ public class InquiryTest {
         TestApp.type(root, R.id.stockNameEdt, "贵州茅台");
         TestApp.tap(root, R.id.enquiryBtn);
         assertEquals("请输入询价数量", ShadowToast.getTextOfLatestToast());
+        // A count too large for a whole number gets the same hint.
+        TestApp.type(root, R.id.stockCountEdt, "99999999999");
+        ShadowToast.reset();
+        TestApp.tap(root, R.id.enquiryBtn);
+        assertEquals("请输入询价数量", ShadowToast.getTextOfLatestToast());
         assertTrue(TestApp.top(activity) instanceof InquiryFragment);
     }
 

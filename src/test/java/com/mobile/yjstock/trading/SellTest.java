@@ -69,6 +69,8 @@ public class SellTest {
         assertNull(Trade.keypad(sell));
         TestApp.type(root, R.id.numberEdt, "500");
         assertEquals("300", TestApp.text(root, R.id.numberEdt));
+        TestApp.type(root, R.id.numberEdt, "99999999999");
+        assertEquals("300", TestApp.text(root, R.id.numberEdt));
 
         TestApp.tap(root, R.id.payBtn);
         Trade.typePassword(sell, "654321");

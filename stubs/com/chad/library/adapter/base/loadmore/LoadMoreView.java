@@ -7,11 +7,12 @@ import com.chad.library.adapter.base.BaseViewHolder;
 public abstract class LoadMoreView {
 
     /**
-     * Shows the end child when the list has ended, the loading child otherwise.
+     * Shows the end child when the list has ended, the fail child when a page failed, the loading
+     * child otherwise.
      */
-    public void convert(BaseViewHolder holder, boolean end) {
-        holder.setGone(getLoadingViewId(), !end);
-        holder.setGone(getLoadFailViewId(), false);
+    public void convert(BaseViewHolder holder, boolean end, boolean fail) {
+        holder.setGone(getLoadingViewId(), !end && !fail);
+        holder.setGone(getLoadFailViewId(), fail);
         holder.setGone(getLoadEndViewId(), end);
     }
 

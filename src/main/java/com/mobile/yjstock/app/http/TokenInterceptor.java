@@ -23,7 +23,7 @@ public class TokenInterceptor implements GlobalHttpHandler {
     private Context context;
     /**
      * Kept between requests, so a token found once is still sent after both sources later return
-     * null.
+     * null, until a 9999 or 9997 answer clears it.
      */
     private String cachedToken;//token缓存
 

@@ -91,6 +91,12 @@ public class DealDetailPresenter extends BasePresenter<DealDetailContract.DealDe
                         handleDealsResult(baseBean);
                     }
 
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        handleDealsResult(null);
+                    }
+
 
                     public void handleDealsResult(BaseBean<DealRes> res){
                         if(res != null && res.isSuccess()){
@@ -111,11 +117,13 @@ public class DealDetailPresenter extends BasePresenter<DealDetailContract.DealDe
                                 ((BaseQuickAdapter) adapter).setEnableLoadMore(true);
                             }
                         }else {
-                            // On failure after a load-more, offset and page are rolled back so the
-                            // next load-more asks for the same page again.
+                            // On failure after a load-more, offset and page are rolled back and the
+                            // footer shows the failure, so a tap on it asks for the same page again.
+                            // A request that fails with an error ends here too.
                             if(offset >= pageSize){
                                 offset -= pageSize;
                                 page--;
+                                ((BaseQuickAdapter) adapter).loadMoreFail();
                             }
 
                         }
@@ -147,6 +155,12 @@ public class DealDetailPresenter extends BasePresenter<DealDetailContract.DealDe
                         handleDealsResult(baseBean);
                     }
 
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        handleDealsResult(null);
+                    }
+
 
                     public void handleDealsResult(BaseBean<DealRes> res){
                         if(res != null && res.isSuccess()){
@@ -169,6 +183,7 @@ public class DealDetailPresenter extends BasePresenter<DealDetailContract.DealDe
                             if(offset >= pageSize){
                                 offset -= pageSize;
                                 page--;
+                                ((BaseQuickAdapter) adapter).loadMoreFail();
                             }
 
                         }
@@ -210,6 +225,12 @@ public class DealDetailPresenter extends BasePresenter<DealDetailContract.DealDe
                             handleDealsResult(baseBean);
                         }
 
+                        @Override
+                        public void onError(Throwable t) {
+                            super.onError(t);
+                            handleDealsResult(null);
+                        }
+
 
                         public void handleDealsResult(BaseBean<DealRes> res) {
                             if (res != null && res.isSuccess()) {
@@ -238,6 +259,7 @@ public class DealDetailPresenter extends BasePresenter<DealDetailContract.DealDe
                                 if (offset >= pageSize) {
                                     offset -= pageSize;
                                     page--;
+                                    ((BaseQuickAdapter) adapter).loadMoreFail();
                                 }
 
                             }
@@ -302,6 +324,12 @@ public class DealDetailPresenter extends BasePresenter<DealDetailContract.DealDe
                         handleDealsResult(baseBean);
                     }
 
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        handleDealsResult(null);
+                    }
+
 
                     public void handleDealsResult(BaseBean<DealRes> res){
                         if(res != null && res.isSuccess()){
@@ -319,6 +347,8 @@ public class DealDetailPresenter extends BasePresenter<DealDetailContract.DealDe
                                 ((BaseQuickAdapter) adapter).loadMoreComplete();
                             }
                             if(refresh){
+                                // The first page is in, so the next load-more moves on from it.
+                                firstLoad = false;
                                 ((BaseQuickAdapter) adapter).setEnableLoadMore(true);
                             }
                             Timber.d(otherPage + "_______________" + otherTotalPages + "_______other");
@@ -326,6 +356,12 @@ public class DealDetailPresenter extends BasePresenter<DealDetailContract.DealDe
                             if(otherOffset >= otherPageSize){
                                 otherOffset -= otherPageSize;
                                 otherPage--;
+                                ((BaseQuickAdapter) adapter).loadMoreFail();
+                            }else if(!refresh){
+                                // The other set's first page failed, so it is asked for again.
+                                firstLoad = true;
+                                otherPage--;
+                                ((BaseQuickAdapter) adapter).loadMoreFail();
                             }
 
                         }

@@ -73,6 +73,12 @@ public class DetailPresenter extends BasePresenter<ArticleReqContract.ArticleReq
                         handleArticlesResult(baseBean);
                     }
 
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        handleArticlesResult(null);
+                    }
+
 
                     public void handleArticlesResult(BaseBean<ArticleRes> res){
                         if(res != null && res.isSuccess()){
@@ -93,11 +99,13 @@ public class DetailPresenter extends BasePresenter<ArticleReqContract.ArticleReq
                             }
                         }else {
                             // On failure after a load-more, offset, pageSize and page are rolled
-                            // back so the next load-more asks for the same page again.
+                            // back and the footer shows the failure, so a tap on it asks for the
+                            // same page again. A request that fails with an error ends here too.
                             if(offset >= 15){
                                 offset -= 15;
                                 pageSize -= 15;
                                 page--;
+                                ((BaseQuickAdapter) adapter).loadMoreFail();
                             }
 
                         }

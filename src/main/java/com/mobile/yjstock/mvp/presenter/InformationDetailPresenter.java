@@ -73,6 +73,12 @@ public class InformationDetailPresenter extends BasePresenter<ArticleListContrac
                         handleArticlesResult(baseBean);
                     }
 
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        handleArticlesResult(null);
+                    }
+
 
                     public void handleArticlesResult(BaseBean<ArticleRes> res){
                         if(res != null && res.isSuccess()){
@@ -92,10 +98,13 @@ public class InformationDetailPresenter extends BasePresenter<ArticleListContrac
                                 ((BaseQuickAdapter) mAdapter).setEnableLoadMore(true);
                             }
                         }else {
-                            // On failure, offset is rolled back only after the first load-more,
-                            // when offset is exactly 15. The page is not rolled back.
-                            if(offset == 15){
+                            // On failure after a load-more, offset and page are rolled back and the
+                            // footer shows the failure, so a tap on it asks for the same page again.
+                            // A request that fails with an error ends here too.
+                            if(offset >= 15){
                                 offset -= 15;
+                                page--;
+                                ((BaseQuickAdapter) mAdapter).loadMoreFail();
                             }
 
                         }

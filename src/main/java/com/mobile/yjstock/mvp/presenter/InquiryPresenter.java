@@ -104,9 +104,16 @@ public class InquiryPresenter extends BasePresenter<ReferPriceContract.ReferPric
             return;
         }
 
-        // Integer.valueOf throws NumberFormatException here, before any request, if stockCount is
-        // not a plain integer such as "100".
-        mModel.requestReferPrice(new CalReferPriceReq(stockCode, stockName, Integer.valueOf(stockCount), productType, productCategory, iscall, productTimeLimit, tradeType))
+        // A count that is not a plain integer such as "100", or is too large for one, gets the same
+        // hint and sends no request.
+        int count;
+        try {
+            count = Integer.valueOf(stockCount);
+        } catch (NumberFormatException e) {
+            ArmsUtils.showToast(application, application.getString(R.string.stock_count_hint));
+            return;
+        }
+        mModel.requestReferPrice(new CalReferPriceReq(stockCode, stockName, count, productType, productCategory, iscall, productTimeLimit, tradeType))
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> mRootView.showLoading()) //显示进度条
                 .subscribeOn(AndroidSchedulers.mainThread())

@@ -95,13 +95,21 @@ public class LivePresenter extends BasePresenter<LiveContract.LiveModel, LiveCon
                                 ((BaseQuickAdapter) adapter).setEnableLoadMore(true);
                             }
                         } else {
-                            // On failure, paging is rolled back only when the failed request was
-                            // the second page. Deeper pages keep their advanced counters, and page
-                            // is never rolled back.
-                            if (offset == 15) {
+                            // On failure after a load-more, offset and page are rolled back and the
+                            // footer shows the failure, so a tap on it asks for the same page again.
+                            if (offset >= 15) {
                                 offset = offset - 15;
+                                page--;
+                                ((BaseQuickAdapter) adapter).loadMoreFail();
                             }
                         }
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        // A request that fails with an error is rolled back as a failed answer.
+                        onNext(null);
                     }
                 });
 

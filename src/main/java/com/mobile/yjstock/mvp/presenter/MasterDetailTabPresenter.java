@@ -94,12 +94,21 @@ public class MasterDetailTabPresenter extends BasePresenter<DealContract.DealMod
                                 ((BaseQuickAdapter) adapter).setEnableLoadMore(true);
                             }
                         } else {
-                            // Rollback happens only when the failed request was the second page.
-                            // page stays advanced even then.
-                            if (offset == 15) {
+                            // On failure after a load-more, offset and page are rolled back and the
+                            // footer shows the failure, so a tap on it asks for the same page again.
+                            if (offset >= 15) {
                                 offset = offset - 15;
+                                page--;
+                                ((BaseQuickAdapter) adapter).loadMoreFail();
                             }
                         }
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        // A request that fails with an error is rolled back as a failed answer.
+                        onNext(null);
                     }
                 });
     }
@@ -149,11 +158,20 @@ public class MasterDetailTabPresenter extends BasePresenter<DealContract.DealMod
                                 ((BaseQuickAdapter) adapter).setEnableLoadMore(true);
                             }
                         } else {
-                            // Same second-page-only rollback as loadDeals.
-                            if (offset == 15) {
+                            // Same rollback as loadDeals.
+                            if (offset >= 15) {
                                 offset = offset - 15;
+                                page--;
+                                ((BaseQuickAdapter) adapter).loadMoreFail();
                             }
                         }
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        // A request that fails with an error is rolled back as a failed answer.
+                        onNext(null);
                     }
                 });
 

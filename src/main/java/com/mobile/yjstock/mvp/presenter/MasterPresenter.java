@@ -57,9 +57,9 @@ public class MasterPresenter extends BasePresenter<HigherContract.HigherModel, H
         mModel.requestHigher(new DealReq(false, 5, System.currentTimeMillis(), 0, "", "", new int[]{10, 11, 12, 21, 22, 23}))
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> mRootView.showLoading())
-                .doFinally(() -> mRootView.hideLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> mRootView.hideLoading())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseListBean<HigherRes>>(errorHandler) {
                     @Override

@@ -148,8 +148,8 @@ public class ConfirmSellFragment extends MySupportFragment<ConfirmSellPresenter>
     @OnTextChanged({R.id.numberEdt})
     void onTextCountChanged(CharSequence text, int start, int before, int count) {
         if (!TextUtils.isEmpty(text)) {
-            // Input longer than int range or with non-digits throws NumberFormatException here.
-            int number = Integer.valueOf(text.toString());
+            // Read as a double, so digits past the int range still compare and get capped.
+            double number = Double.valueOf(text.toString());
             // Larger entries are replaced by the held amount; setText calls this method again,
             // which then passes unchanged.
             if (number > deal.getPositionNumber()) {

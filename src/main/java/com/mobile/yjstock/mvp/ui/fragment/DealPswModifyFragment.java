@@ -134,4 +134,11 @@ public class DealPswModifyFragment extends MySupportFragment<DealPswModifyPresen
         codeEdt.getText().toString());
   }
 
+  @Override
+  public void onDestroy() {
+    super.onDestroy();
+    if (countdownDisposable != null) {
+      countdownDisposable.dispose();
+    }
+  }
 }

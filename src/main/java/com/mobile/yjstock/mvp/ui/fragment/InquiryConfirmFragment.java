@@ -501,10 +501,11 @@ public class InquiryConfirmFragment extends MySupportFragment<InquiryConfirmPres
                 poundageTv.setVisibility(View.GONE);
             }
 
-            hintTv.setVisibility(View.GONE);
             if (dealDetail.getStatus() == 12) {
+                hintTv.setVisibility(View.VISIBLE);
                 hintLayout.setVisibility(View.VISIBLE);
             } else {
+                hintTv.setVisibility(View.GONE);
                 hintLayout.setVisibility(View.GONE);
             }
 

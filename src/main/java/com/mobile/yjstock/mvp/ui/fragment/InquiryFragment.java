@@ -133,9 +133,13 @@ public class InquiryFragment extends MySupportFragment<InquiryPresenter> impleme
 
     /**
      * Each picker callback writes both name and id so that a later showSelectedValues or submit
-     * uses the user's choice. The position indexes the list as it was when the picker was shown.
+     * uses the user's choice. The position indexes the list as it was when the picker was shown;
+     * a dictionary picker is not shown before its list has arrived.
      */
     private void showProductTypePicker() {
+        if (productTypeList.isEmpty()) {
+            return;
+        }
         OptionsPickerView productTypePickerView = new OptionsPickerView.Builder(mActivity, (options1, option2, options3, v) -> {
             //返回的分别是三个级别的选中位置
             productTypeTv.setText(productTypeList.get(options1).getPickerViewText());
@@ -158,6 +162,9 @@ public class InquiryFragment extends MySupportFragment<InquiryPresenter> impleme
     }
 
     private void showDealPicker() {
+        if (dealList.isEmpty()) {
+            return;
+        }
         OptionsPickerView dealPickerView = new OptionsPickerView.Builder(mActivity, (options1, option2, options3, v) -> {
             //返回的分别是三个级别的选中位置
             dealTv.setText(dealList.get(options1).getPickerViewText());
@@ -180,6 +187,9 @@ public class InquiryFragment extends MySupportFragment<InquiryPresenter> impleme
     }
 
     private void showTimePicker() {
+        if (timeList.isEmpty()) {
+            return;
+        }
         OptionsPickerView timePickerView = new OptionsPickerView.Builder(mActivity, (options1, option2, options3, v) -> {
             //返回的分别是三个级别的选中位置
             timeTv.setText(timeList.get(options1).getPickerViewText());
