@@ -15,7 +15,7 @@ import com.mobile.yjstock.app.http.RetrofitConfiguration;
 import com.mobile.yjstock.app.http.RxCacheConfiguration;
 import com.mobile.yjstock.app.http.TokenInterceptor;
 import com.mobile.yjstock.app.config.lifecycle.ActivityLifecycleRegistrar;
-import com.mobile.yjstock.app.config.lifecycle.FragmentLifecycleRegistrar;
+import com.mobile.yjstock.app.config.lifecycle.AppLifecycleRegistrar;
 
 import java.io.File;
 import java.util.List;
@@ -43,7 +43,7 @@ public class GlobalConfiguration implements ConfigModule {
 
     @Override
     public void injectAppLifecycle(Context context, List<AppLifecycles> lifecycles) {
-        lifecycles.add(new FragmentLifecycleRegistrar());
+        lifecycles.add(new AppLifecycleRegistrar());
     }
 
     @Override

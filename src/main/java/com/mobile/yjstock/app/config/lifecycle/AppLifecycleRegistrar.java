@@ -9,7 +9,7 @@ import com.orhanobut.hawk.Hawk;
 /**
  * Application-wide start-up: opens the token store before any screen reads it.
  */
-public class FragmentLifecycleRegistrar implements AppLifecycles {
+public class AppLifecycleRegistrar implements AppLifecycles {
     @Override
     public void attachBaseContext(Context base) {
     }
