@@ -24,17 +24,17 @@ public class ArmsUtils {
         return context.getResources();
     }
     public static Toast toast;
-    public static void showToast(Context context, String str){
+    public static void showToast(Context context, String text){
         // Only the first call creates the Toast, keeping that call's context, so callers should
         // pass the application context. Later calls reuse it and replace its text.
         if(toast==null){
-            toast = Toast.makeText(context, str, Toast.LENGTH_SHORT);
+            toast = Toast.makeText(context, text, Toast.LENGTH_SHORT);
         }
-        toast.setText(str);
+        toast.setText(text);
         toast.show();
     }
 
-    public static String[] getStringArray2(Context context,int resId) {
+    public static String[] getStringArray(Context context,int resId) {
         return getResources(context).getStringArray(resId);
     }
 

@@ -64,7 +64,7 @@ public class DealFragment extends MySupportFragment<DealPresenter> implements
     mTab.addTab(mTab.newTab());
     mTab.addTab(mTab.newTab());
 
-    mViewPager.setAdapter(new TabFragmentAdapter(getChildFragmentManager(),fragments, ArmsUtils.getStringArray2(mActivity,R.array.deal_tab)));
+    mViewPager.setAdapter(new TabFragmentAdapter(getChildFragmentManager(),fragments, ArmsUtils.getStringArray(mActivity,R.array.deal_tab)));
     // A limit of 3 keeps all four pages alive, so switching tabs does not reload their lists.
     mViewPager.setOffscreenPageLimit(3);
     mTab.setupWithViewPager(mViewPager);

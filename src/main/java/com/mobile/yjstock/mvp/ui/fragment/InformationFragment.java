@@ -61,7 +61,7 @@ public class InformationFragment extends MySupportFragment<InformationPresenter>
         // Tab count must match the fragment list and the info_tab titles, since setupWithViewPager
         // rebuilds the tabs from the adapter.
         mTab.addTab(mTab.newTab());
-        mViewPager.setAdapter(new TabFragmentAdapter( getChildFragmentManager(), fragments, com.jess.arms.util.ArmsUtils.getStringArray2(mActivity, R.array.info_tab)));
+        mViewPager.setAdapter(new TabFragmentAdapter( getChildFragmentManager(), fragments, com.jess.arms.util.ArmsUtils.getStringArray(mActivity, R.array.info_tab)));
         // Limit of 2 keeps all three pages alive, so switching tabs does not reload them.
         mViewPager.setOffscreenPageLimit(2);
         mTab.setupWithViewPager(mViewPager);

@@ -56,7 +56,7 @@ public class InformationViewPageFragment extends MySupportFragment<InformationVi
         mTab.addTab(mTab.newTab());
         // Child fragment manager keeps these pages nested under this fragment, which the
         // grandparent lookup in InformationDetailFragment relies on.
-        mViewPager.setAdapter(new TabFragmentAdapter( getChildFragmentManager(), fragments, com.jess.arms.util.ArmsUtils.getStringArray2(mActivity, R.array.info_detail_tab)));
+        mViewPager.setAdapter(new TabFragmentAdapter( getChildFragmentManager(), fragments, com.jess.arms.util.ArmsUtils.getStringArray(mActivity, R.array.info_detail_tab)));
         // With two pages a limit of 1 keeps both alive.
         mViewPager.setOffscreenPageLimit(1);
         mTab.setupWithViewPager(mViewPager);

@@ -72,7 +72,7 @@ public class MasterDetailFragment extends MySupportFragment<MasterDetailPresente
         mTab.addTab(mTab.newTab());
         mTab.addTab(mTab.newTab());
         mTab.addTab(mTab.newTab());
-        mViewPager.setAdapter(new TabFragmentAdapter(getChildFragmentManager(), fragments, ArmsUtils.getStringArray2(mActivity, R.array.master_tab)));
+        mViewPager.setAdapter(new TabFragmentAdapter(getChildFragmentManager(), fragments, ArmsUtils.getStringArray(mActivity, R.array.master_tab)));
         // A limit of 2 keeps all three pages alive, so switching tabs doesn't reload their lists.
         mViewPager.setOffscreenPageLimit(2);
         mTab.setupWithViewPager(mViewPager);
