@@ -77,19 +77,11 @@ public abstract class MySupportFragment<P extends IPresenter> extends BaseFragme
         mDelegate.start(toFragment);
     }
 
-    public void startWithPopFragment(ISupportFragment toFragment, ISupportFragment withPopFragment) {
-        mDelegate.showHideFragment(toFragment, withPopFragment);
-    }
-
     public void showHideFragment(ISupportFragment showFragment, ISupportFragment hideFragment) {
         mDelegate.showHideFragment(showFragment, hideFragment);
     }
 
     public void startWithPop(ISupportFragment toFragment) {
-        mDelegate.startWithPop(toFragment);
-    }
-
-    public void replaceFragment(ISupportFragment toFragment) {
         mDelegate.startWithPop(toFragment);
     }
 

@@ -140,7 +140,7 @@ public class ConfirmBuyFragment extends MySupportFragment<ConfirmBuyPresenter> i
             passwordKeypad.setPasswordState(false, msg);
             passwordKeypad.dismiss();
         }
-        replaceFragment(DealStatusFragment.newInstance(1));
+        startWithPop(DealStatusFragment.newInstance(1));
     }
 
     @Override
@@ -154,7 +154,7 @@ public class ConfirmBuyFragment extends MySupportFragment<ConfirmBuyPresenter> i
         // tag so listeners refresh.
         passwordKeypad.setPasswordState(true);
         passwordKeypad.dismiss();
-        replaceFragment(DealStatusFragment.newInstance(0));
+        startWithPop(DealStatusFragment.newInstance(0));
         EventBus.getDefault().post(new ErrorCode(0), Constants.dealTagKey);
     }
 

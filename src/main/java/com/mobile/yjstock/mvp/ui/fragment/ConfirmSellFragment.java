@@ -127,7 +127,7 @@ public class ConfirmSellFragment extends MySupportFragment<ConfirmSellPresenter>
             passwordKeypad.setPasswordState(false, msg);
             passwordKeypad.dismiss();
         }
-        replaceFragment(DealStatusFragment.newInstance(3));
+        startWithPop(DealStatusFragment.newInstance(3));
     }
 
     @Override
@@ -171,7 +171,7 @@ public class ConfirmSellFragment extends MySupportFragment<ConfirmSellPresenter>
         passwordKeypad.setPasswordState(true);
         passwordKeypad.dismiss();
         // Success path shows status page 2 and broadcasts code 3 on the deal tag.
-        replaceFragment(DealStatusFragment.newInstance(2));
+        startWithPop(DealStatusFragment.newInstance(2));
         EventBus.getDefault().post(new ErrorCode(3), Constants.dealTagKey);
     }
 }

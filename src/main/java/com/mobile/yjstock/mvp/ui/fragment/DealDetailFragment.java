@@ -145,7 +145,7 @@ public class DealDetailFragment extends MySupportFragment<DealDetailPresenter>
     AppCompatTextView emptyBtn = (AppCompatTextView) empty.findViewById(R.id.emptyBtn);
     emptyBtn.setOnClickListener(new View.OnClickListener() {
       @Override public void onClick(View view) {
-        ((DealFragment) getParentFragment()).replaceFragment(InquiryFragment.newInstance());
+        ((DealFragment) getParentFragment()).startWithPop(InquiryFragment.newInstance());
       }
     });
     ((BaseQuickAdapter)adapter).setEmptyView(empty);

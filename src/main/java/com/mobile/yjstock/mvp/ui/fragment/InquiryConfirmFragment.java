@@ -624,7 +624,7 @@ public class InquiryConfirmFragment extends MySupportFragment<InquiryConfirmPres
     @Override
     public void onTradeSuccess() {
         // A successful trade replaces this screen with the deal list.
-        replaceFragment(DealFragment.newInstance());
+        startWithPop(DealFragment.newInstance());
     }
 
     CalTradeFeeRes calTradeFee;

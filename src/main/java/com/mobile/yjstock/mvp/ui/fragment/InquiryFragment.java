@@ -307,7 +307,7 @@ public class InquiryFragment extends MySupportFragment<InquiryPresenter> impleme
         if (!TextUtils.isEmpty(followedOrderId)) {
             calReferPriceRes.setFollewedOrderId(followedOrderId);
         }
-        replaceFragment(InquiryConfirmFragment.newInstanceWithReferPrice(calReferPriceRes));
+        startWithPop(InquiryConfirmFragment.newInstanceWithReferPrice(calReferPriceRes));
     }
 
     @Override
