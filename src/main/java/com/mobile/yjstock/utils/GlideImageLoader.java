@@ -10,11 +10,11 @@ import com.youth.banner.loader.ImageLoader;
 public class GlideImageLoader extends ImageLoader {
 
     @Override
-    public void displayImage(Context context, Object o, ImageView imageView) {
+    public void displayImage(Context context, Object path, ImageView imageView) {
         // Glide is bound to the application context, so the load is tied to the app's lifetime
         // rather than the calling screen's.
         Glide.with(context.getApplicationContext())
-                .load(o)
+                .load(path)
                 .into(imageView);
     }
 

@@ -56,12 +56,12 @@ public class TokenInterceptor implements GlobalHttpHandler {
     }
 
     @Override
-    public Response onHttpResultResponse(String s, Interceptor.Chain chain, Response response) {
+    public Response onHttpResultResponse(String httpResult, Interceptor.Chain chain, Response response) {
         // Only non-empty bodies whose content type passes RequestInterceptor.isJson are parsed; other
         // responses pass through untouched.
-        if (!TextUtils.isEmpty(s) && RequestInterceptor.isJson(response.body().contentType())) {
+        if (!TextUtils.isEmpty(httpResult) && RequestInterceptor.isJson(response.body().contentType())) {
             try {
-                BaseBean baseBean = ArmsUtils.obtainAppComponent(context).gson().fromJson(s, BaseBean.class);
+                BaseBean baseBean = ArmsUtils.obtainAppComponent(context).gson().fromJson(httpResult, BaseBean.class);
                 if (!baseBean.isSuccess()) { // 服务端返回错误码
                     // Status 9999 or 9997 clears the token from both stores and the cache before
                     // posting the logout event, so the next request sends no stale token.
