@@ -28,8 +28,7 @@ public class FormatUtils {
             df.setRoundingMode(RoundingMode.FLOOR);
         }
 
-        String amountStr = df.format(amount);
-        return amountStr;
+        return df.format(amount);
     }
 
     /**
@@ -50,8 +49,7 @@ public class FormatUtils {
             df.setRoundingMode(RoundingMode.FLOOR);
         }
 
-        String amountStr = df.format(amount);
-        return amountStr;
+        return df.format(amount);
     }
 
     public static String formatGroupedAmount(double amount, boolean isRoundUp){
@@ -67,8 +65,7 @@ public class FormatUtils {
             df.setRoundingMode(RoundingMode.FLOOR);
         }
 
-        String amountStr = df.format(amount);
-        return amountStr;
+        return df.format(amount);
     }
 
     public static boolean validatePassword(Context context, String password){
@@ -83,8 +80,7 @@ public class FormatUtils {
         // alone.
         final String REGEX = "^(?![a-zA-Z]+$)(?![A-Z0-9]+$)(?![A-Z\\W_]+$)(?![a-z0-9]+$)(?![a-z\\W_]+$)(?![0-9\\W_]+$)[a-zA-Z0-9\\W_]{8,}$";
         if (!password.matches(REGEX)){
-            String strMessage = "必须是8位以上,且同时包含大写字母,小写字母和数字哦";
-            ArmsUtils.showToast(context, strMessage);
+            ArmsUtils.showToast(context, "必须是8位以上,且同时包含大写字母,小写字母和数字哦");
             return isValid;
         }
 
@@ -96,8 +92,7 @@ public class FormatUtils {
         boolean isValid = false;
 
         if (TextUtils.isEmpty(phoneNo)){
-            String strMessage = "手机号码不能为空";
-            ArmsUtils.showToast(context, strMessage);
+            ArmsUtils.showToast(context, "手机号码不能为空");
             return isValid;
         }
 
@@ -105,8 +100,7 @@ public class FormatUtils {
         // digits, 11 digits in all.
         final String REGEX = "[1]\\d{10}";
         if (!phoneNo.matches(REGEX)){
-            String strMessage = "手机号码格式不正确";
-            ArmsUtils.showToast(context, strMessage);
+            ArmsUtils.showToast(context, "手机号码格式不正确");
             return isValid;
         }
 
