@@ -129,7 +129,7 @@ public class MainActivity extends MySupportActivity {
     }
 
     @Subscriber(tag = "loginout")//登出
-    public void messageEventBus(Result result) {
+    public void loginOutEventBus(Result result) {
         ArmsUtils.showToast(ArmsUtils.obtainAppComponent(this).application(),result.getMessage());
         if (findFragment(LoginFragment.class) == null) {
             // Pop back through MainFragment, including it, then load LoginFragment as the new
