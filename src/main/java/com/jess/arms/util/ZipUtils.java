@@ -90,7 +90,6 @@ public class ZipUtils {
 		byte[] result = null;
 		try
 		{
-			int resultLength = 0;
 			// Inflate until the stream ends or all input is consumed. Each pass yields at most
 			// srcBytes.length bytes.
 			while (!decompresser.finished() && !decompresser.needsInput())
@@ -105,7 +104,6 @@ public class ZipUtils {
 				{
 					listResult.add(Byte.valueOf(buf[i]));
 				}
-				resultLength += realLength;
 			}
 			result = new byte[listResult.size()];
 			for (int i = 0; i < result.length; i++)
