@@ -16,13 +16,9 @@ import io.reactivex.Observable;
  */
 public interface DealContract {
     interface DealModel extends IModel {
-        Observable<BaseBean<DealRes>> requestDeal(DealReq req);
+        Observable<BaseBean<DealRes>> requestBuyList(DealReq req);
 
-        /**
-         * A second request with the same signature as requestDeal, kept separate so callers can
-         * choose the retry path.
-         */
-        Observable<BaseBean<DealRes>> requestDealRetry(DealReq req);
+        Observable<BaseBean<DealRes>> requestSellList(DealReq req);
     }
 
     interface DealView extends IView {

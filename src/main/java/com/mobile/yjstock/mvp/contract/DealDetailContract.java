@@ -16,12 +16,9 @@ import io.reactivex.Observable;
 public interface DealDetailContract {
     interface DealDetailModel extends IModel {
 
-        Observable<BaseBean<DealRes>> requestDealDetail(DealReq req);
+        Observable<BaseBean<DealRes>> requestBuyList(DealReq req);
 
-        /**
-         * Same signature as requestDealDetail, and is the path used when retrying.
-         */
-        Observable<BaseBean<DealRes>> requestDealDetailRetry(DealReq req);
+        Observable<BaseBean<DealRes>> requestSellList(DealReq req);
     }
 
     interface DealDetailView extends IView {

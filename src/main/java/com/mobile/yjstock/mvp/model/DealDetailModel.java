@@ -35,13 +35,13 @@ public class DealDetailModel extends BaseModel implements DealDetailContract.Dea
     }
 
     @Override
-    public Observable<BaseBean<DealRes>> requestDealDetail(DealReq req) {
+    public Observable<BaseBean<DealRes>> requestBuyList(DealReq req) {
         // Fetches the buy list.
         return this.mRepositoryManager.obtainRetrofitService(TradeApi.class).getBuyList(req);
     }
 
     @Override
-    public Observable<BaseBean<DealRes>> requestDealDetailRetry(DealReq req) {
+    public Observable<BaseBean<DealRes>> requestSellList(DealReq req) {
         // Fetches the sell list with the same request object.
         return this.mRepositoryManager.obtainRetrofitService(TradeApi.class).getSellList(req);
     }

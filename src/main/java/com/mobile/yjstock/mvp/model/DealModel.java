@@ -35,12 +35,12 @@ public class DealModel extends BaseModel implements DealContract.DealModel {
     }
 
     @Override
-    public Observable<BaseBean<DealRes>> requestDeal(DealReq req) {
+    public Observable<BaseBean<DealRes>> requestBuyList(DealReq req) {
         return this.mRepositoryManager.obtainRetrofitService(TradeApi.class).getBuyList(req);
     }
 
     @Override
-    public Observable<BaseBean<DealRes>> requestDealRetry(DealReq req) {
+    public Observable<BaseBean<DealRes>> requestSellList(DealReq req) {
         return this.mRepositoryManager.obtainRetrofitService(TradeApi.class).getSellList(req);
     }
 }

@@ -34,7 +34,7 @@ public class MasterDetailTabModel extends BaseModel implements DealContract.Deal
      * the returned Observable is subscribed.
      */
     @Override
-    public Observable<BaseBean<DealRes>> requestDeal(DealReq sreq) {
+    public Observable<BaseBean<DealRes>> requestBuyList(DealReq sreq) {
         return mRepositoryManager.obtainRetrofitService(TradeApi.class).getBuyList(sreq);
     }
 
@@ -45,11 +45,8 @@ public class MasterDetailTabModel extends BaseModel implements DealContract.Deal
         this.application = null;
     }
 
-    /**
-     * Despite the retry name, this queries the sell list rather than repeating the buy request.
-     */
     @Override
-    public Observable<BaseBean<DealRes>> requestDealRetry(DealReq sreq) {
+    public Observable<BaseBean<DealRes>> requestSellList(DealReq sreq) {
         return mRepositoryManager.obtainRetrofitService(TradeApi.class).getSellList(sreq);
     }
 }

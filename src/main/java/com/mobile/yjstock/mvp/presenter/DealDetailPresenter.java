@@ -81,7 +81,7 @@ public class DealDetailPresenter extends BasePresenter<DealDetailContract.DealDe
             offset += pageSize;
             page++;
         }
-        mModel.requestDealDetailRetry(new DealReq(pageSize, lastRequestTime, offset, "id", "desc", statuses )).subscribeOn(Schedulers.io()).doOnSubscribe(disposable -> {
+        mModel.requestSellList(new DealReq(pageSize, lastRequestTime, offset, "id", "desc", statuses )).subscribeOn(Schedulers.io()).doOnSubscribe(disposable -> {
             mRootView.showLoading();
         }).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading()).compose(RxLifecycleUtils.bindToLifecycle(mRootView))
@@ -145,7 +145,7 @@ public class DealDetailPresenter extends BasePresenter<DealDetailContract.DealDe
             offset += pageSize;
             page ++;
         }
-        mModel.requestDealDetail(new DealReq(buy, pageSize, lastRequestTime, offset, "id", "desc", statuses)).subscribeOn(Schedulers.io()).doOnSubscribe(disposable -> {
+        mModel.requestBuyList(new DealReq(buy, pageSize, lastRequestTime, offset, "id", "desc", statuses)).subscribeOn(Schedulers.io()).doOnSubscribe(disposable -> {
             mRootView.showLoading();
         }).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading()).compose(RxLifecycleUtils.bindToLifecycle(mRootView))
@@ -215,7 +215,7 @@ public class DealDetailPresenter extends BasePresenter<DealDetailContract.DealDe
         // After the first set's pages run out, this branch is skipped and only the other set is
         // loaded.
         if(totalPages >= page) {
-            mModel.requestDealDetail(new DealReq(false, pageSize, lastRequestTime, offset, "id", "desc", statuses)).subscribeOn(Schedulers.io()).doOnSubscribe(disposable -> {
+            mModel.requestBuyList(new DealReq(false, pageSize, lastRequestTime, offset, "id", "desc", statuses)).subscribeOn(Schedulers.io()).doOnSubscribe(disposable -> {
                 mRootView.showLoading();
             }).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread())
                     .doFinally(() -> mRootView.hideLoading()).compose(RxLifecycleUtils.bindToLifecycle(mRootView))
@@ -314,7 +314,7 @@ public class DealDetailPresenter extends BasePresenter<DealDetailContract.DealDe
             // first fetch otherPage is 2 while otherOffset is 0.
             otherPage++;
         }
-        mModel.requestDealDetailRetry(new DealReq(otherPageSize, lastRequestTime, otherOffset, "id", "desc", statuses )).subscribeOn(Schedulers.io()).doOnSubscribe(disposable -> {
+        mModel.requestSellList(new DealReq(otherPageSize, lastRequestTime, otherOffset, "id", "desc", statuses )).subscribeOn(Schedulers.io()).doOnSubscribe(disposable -> {
             mRootView.showLoading();
         }).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading()).compose(RxLifecycleUtils.bindToLifecycle(mRootView))

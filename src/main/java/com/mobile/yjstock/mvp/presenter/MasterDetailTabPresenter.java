@@ -65,7 +65,7 @@ public class MasterDetailTabPresenter extends BasePresenter<DealContract.DealMod
 
         // The sort is fixed to "id" in "desc" order. isFinished is sent only by this method and
         // not by the retry variant.
-        mModel.requestDeal(new DealReq(isFinished, pageSize, requestTime, offset, "id", "desc", orderStatus, hid))
+        mModel.requestBuyList(new DealReq(isFinished, pageSize, requestTime, offset, "id", "desc", orderStatus, hid))
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -114,7 +114,7 @@ public class MasterDetailTabPresenter extends BasePresenter<DealContract.DealMod
     }
 
     /**
-     * Same paging and result handling as loadDeals, but it calls requestDealRetry and has no
+     * Same paging and result handling as loadDeals, but it calls requestSellList and has no
      * isFinished flag.
      */
     public void loadSellDeals(final int[] orderStatus, final boolean refresh, final String hid) {
@@ -130,7 +130,7 @@ public class MasterDetailTabPresenter extends BasePresenter<DealContract.DealMod
             page++;
         }
         // The request takes the same paging fields and sort as loadDeals, without isFinished.
-        mModel.requestDealRetry(new DealReq(pageSize, requestTime, offset, "id", "desc", orderStatus, hid))
+        mModel.requestSellList(new DealReq(pageSize, requestTime, offset, "id", "desc", orderStatus, hid))
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
