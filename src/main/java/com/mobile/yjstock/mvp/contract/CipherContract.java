@@ -29,13 +29,13 @@ public interface CipherContract {
          * Uses a raw BaseBean, so the caller has no typed payload and must rely on its status
          * only.
          */
-        Observable<BaseBean> requestOrderNo(OrderNoReq req);
+        Observable<BaseBean> requestPreBuyCheck(OrderNoReq req);
 
         /**
-         * Takes the same request type as requestOrderNo, so a single order number drives both
-         * creating and cancelling.
+         * Takes the same request type as requestPreBuyCheck, so a single order number drives both
+         * the check and the buy.
          */
-        Observable<BaseBean> requestOrderCancel(OrderNoReq req);
+        Observable<BaseBean> requestBuyStock(OrderNoReq req);
 
         Observable<BaseBean<InfoRes>> requestCipherInfo();
     }

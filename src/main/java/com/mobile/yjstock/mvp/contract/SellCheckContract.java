@@ -18,7 +18,7 @@ import retrofit2.http.Body;
  */
 public interface SellCheckContract {
     /**
-     * Has the same shape as CipherModel, but adds a retry request for the sell check.
+     * Has the same shape as CipherModel, with the sell endpoints.
      */
     interface SellCheckModel extends IModel {
         Observable<BaseBean<CheckCipherRes>> requestSellCipherCheck(CheckCipherReq req);
@@ -28,12 +28,12 @@ public interface SellCheckContract {
         /**
          * Returns a raw BaseBean, so only the wrapper's status is available to the caller.
          */
-        Observable<BaseBean> requestSellCheck(SellCheckReq req);
+        Observable<BaseBean> requestPreSellCheck(SellCheckReq req);
 
         /**
-         * Has the same signature as requestSellCheck, and is the separate path used when retrying.
+         * Has the same signature as requestPreSellCheck.
          */
-        Observable<BaseBean> requestSellCheckRetry(SellCheckReq req);
+        Observable<BaseBean> requestSellCheck(SellCheckReq req);
 
         Observable<BaseBean<InfoRes>> requestSellInfo();
     }

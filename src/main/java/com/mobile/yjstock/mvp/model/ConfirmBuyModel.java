@@ -57,13 +57,12 @@ public class ConfirmBuyModel extends BaseModel implements CipherContract.CipherM
     }
 
     @Override
-    public Observable<BaseBean> requestOrderNo(OrderNoReq req) {
-        // The order-number request is mapped to the pre-buy check endpoint.
+    public Observable<BaseBean> requestPreBuyCheck(OrderNoReq req) {
         return this.mRepositoryManager.obtainRetrofitService(TradeApi.class).preBuyCheck(req);
     }
 
     @Override
-    public Observable<BaseBean> requestOrderCancel(OrderNoReq req) {
+    public Observable<BaseBean> requestBuyStock(OrderNoReq req) {
         // Goes to the buyStock endpoint of the trade API.
         return this.mRepositoryManager.obtainRetrofitService(TradeApi.class).buyStock(req);
     }

@@ -44,7 +44,7 @@ public class ConfirmSellModel extends BaseModel implements SellCheckContract.Sel
     }
 
     @Override
-    public Observable<BaseBean> requestSellCheck(SellCheckReq req) {
+    public Observable<BaseBean> requestPreSellCheck(SellCheckReq req) {
         // First sell step: the pre-sell check.
         return this.mRepositoryManager.obtainRetrofitService(TradeApi.class).preSellCheck(req);
     }
@@ -61,7 +61,7 @@ public class ConfirmSellModel extends BaseModel implements SellCheckContract.Sel
     }
 
     @Override
-    public Observable<BaseBean> requestSellCheckRetry(SellCheckReq req) {
+    public Observable<BaseBean> requestSellCheck(SellCheckReq req) {
         // Goes to the sellCheck endpoint, separate from the pre-sell check above.
         return this.mRepositoryManager.obtainRetrofitService(TradeApi.class).sellCheck(req);
     }

@@ -65,7 +65,7 @@ public class ConfirmBuyPresenter extends BasePresenter<CipherContract.CipherMode
     public void submitOrder(String orderNo) {
         // doFinally is placed before observeOn here, unlike loadDictInfo, so hideLoading runs on
         // whatever thread terminates the upstream.
-        mModel.requestOrderNo(new OrderNoReq(orderNo)).subscribeOn(Schedulers.io())
+        mModel.requestPreBuyCheck(new OrderNoReq(orderNo)).subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .doFinally(() -> mRootView.hideLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -106,7 +106,7 @@ public class ConfirmBuyPresenter extends BasePresenter<CipherContract.CipherMode
      * verifyCipher.
      */
     public void cancelOrder(String orderNo) {
-        mModel.requestOrderCancel(new OrderNoReq(orderNo)).subscribeOn(Schedulers.io())
+        mModel.requestBuyStock(new OrderNoReq(orderNo)).subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .doFinally(() -> mRootView.hideLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())

@@ -70,7 +70,7 @@ public class ConfirmSellPresenter extends BasePresenter<SellCheckContract.SellCh
             // before this call and not yet cleared by onDestroy.
             ArmsUtils.showToast(application, "数量不能为空");
         } else {
-            mModel.requestSellCheck(new SellCheckReq(code, amount)).subscribeOn(Schedulers.io())
+            mModel.requestPreSellCheck(new SellCheckReq(code, amount)).subscribeOn(Schedulers.io())
                     .doOnSubscribe(disposable -> mRootView.showLoading())
                     .doFinally(() -> mRootView.hideLoading())
                     .subscribeOn(AndroidSchedulers.mainThread())
@@ -114,7 +114,7 @@ public class ConfirmSellPresenter extends BasePresenter<SellCheckContract.SellCh
      * verifyCipher.
      */
     public void cancelSell(String code, String amount) {
-        mModel.requestSellCheckRetry(new SellCheckReq(code, amount)).subscribeOn(Schedulers.io())
+        mModel.requestSellCheck(new SellCheckReq(code, amount)).subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .doFinally(() -> mRootView.hideLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
