@@ -39,19 +39,19 @@ public interface TradeFeeContract {
         /**
          * Returns a raw BaseBean, so only the wrapper's status can be read.
          */
-        Observable<BaseBean> requestTradeOrderNo(OrderNoReq req);
+        Observable<BaseBean> requestCancelBuyStock(OrderNoReq req);
 
-        Observable<BaseBean> requestSellOrder(SellOrderReq req);
+        Observable<BaseBean> requestCancelSell(SellOrderReq req);
 
         /**
          * Posts the fee request, but the result is a deal detail rather than a fee.
          */
-        Observable<BaseBean<DealRes.DealDetailRes>> requestDealDetailFee(CalTradeFeeReq req);
+        Observable<BaseBean<DealRes.DealDetailRes>> requestBuyOne(CalTradeFeeReq req);
 
         /**
-         * Has the same signature as requestDealDetailFee and serves as its alternate path.
+         * Has the same signature as requestBuyOne, for a sell-side deal.
          */
-        Observable<BaseBean<DealRes.DealDetailRes>> requestDealDetailFeeAlt(CalTradeFeeReq req);
+        Observable<BaseBean<DealRes.DealDetailRes>> requestSellOne(CalTradeFeeReq req);
     }
 
     interface TradeFeeView extends IView {

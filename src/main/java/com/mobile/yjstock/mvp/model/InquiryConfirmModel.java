@@ -21,8 +21,7 @@ import io.reactivex.Observable;
 
 /**
  * Model for the inquiry confirmation screen. It covers fees, dictionary text, article detail,
- * order and deal lookups, all on the trade API. The method names do not always match the endpoint
- * they call, so check the endpoint before reusing a method.
+ * order and deal lookups, all on the trade API.
  */
 public class InquiryConfirmModel extends BaseModel implements TradeFeeContract.TradeFeeModel {
     Application application;
@@ -59,8 +58,7 @@ public class InquiryConfirmModel extends BaseModel implements TradeFeeContract.T
     }
 
     @Override
-    public Observable<BaseBean> requestTradeOrderNo(OrderNoReq req) {
-        // The order-number request is sent to the cancelBuyStock endpoint.
+    public Observable<BaseBean> requestCancelBuyStock(OrderNoReq req) {
         return this.mRepositoryManager.obtainRetrofitService(TradeApi.class).cancelBuyStock(req);
     }
 
@@ -72,19 +70,19 @@ public class InquiryConfirmModel extends BaseModel implements TradeFeeContract.T
     }
 
     @Override
-    public Observable<BaseBean> requestSellOrder(SellOrderReq req) {
+    public Observable<BaseBean> requestCancelSell(SellOrderReq req) {
         // Goes to the cancelSell endpoint.
         return this.mRepositoryManager.obtainRetrofitService(TradeApi.class).cancelSell(req);
     }
 
     @Override
-    public Observable<BaseBean<DealRes.DealDetailRes>> requestDealDetailFee(CalTradeFeeReq req) {
+    public Observable<BaseBean<DealRes.DealDetailRes>> requestBuyOne(CalTradeFeeReq req) {
         // The buy and sell single-deal lookups share CalTradeFeeReq as their request type.
         return this.mRepositoryManager.obtainRetrofitService(TradeApi.class).getBuyOne(req);
     }
 
     @Override
-    public Observable<BaseBean<DealRes.DealDetailRes>> requestDealDetailFeeAlt(CalTradeFeeReq req) {
+    public Observable<BaseBean<DealRes.DealDetailRes>> requestSellOne(CalTradeFeeReq req) {
         return this.mRepositoryManager.obtainRetrofitService(TradeApi.class).getSellOne(req);
     }
 }

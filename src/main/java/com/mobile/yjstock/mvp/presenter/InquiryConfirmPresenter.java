@@ -55,14 +55,14 @@ public class InquiryConfirmPresenter extends BasePresenter<TradeFeeContract.Trad
      * Refreshes a sell-side deal (statuses 31 to 35) through the sellone endpoint.
      */
     public void queryDealDetailByFee(String id, String orderNo) {
-        request(mModel.requestDealDetailFeeAlt(new CalTradeFeeReq(orderNo, id)), bean -> mRootView.showDealDetail(bean.getData()));
+        request(mModel.requestSellOne(new CalTradeFeeReq(orderNo, id)), bean -> mRootView.showDealDetail(bean.getData()));
     }
 
     /**
      * Refreshes a buy-side deal through the buyone endpoint.
      */
     public void queryDealDetail(String id, String orderNo) {
-        request(mModel.requestDealDetailFee(new CalTradeFeeReq(orderNo, id)), bean -> mRootView.showDealDetail(bean.getData()));
+        request(mModel.requestBuyOne(new CalTradeFeeReq(orderNo, id)), bean -> mRootView.showDealDetail(bean.getData()));
     }
 
     /**
@@ -76,14 +76,14 @@ public class InquiryConfirmPresenter extends BasePresenter<TradeFeeContract.Trad
      * Cancels a buy application (status 21); on success the view closes the screen.
      */
     public void cancelBuyStock(String orderNo) {
-        request(mModel.requestTradeOrderNo(new OrderNoReq(orderNo)), bean -> mRootView.hideTradeLoading());
+        request(mModel.requestCancelBuyStock(new OrderNoReq(orderNo)), bean -> mRootView.hideTradeLoading());
     }
 
     /**
      * Cancels a close-position application (status 31); on success the view closes the screen.
      */
     public void cancelSell(String sellOrderId) {
-        request(mModel.requestSellOrder(new SellOrderReq(sellOrderId)), bean -> mRootView.hideTradeLoading());
+        request(mModel.requestCancelSell(new SellOrderReq(sellOrderId)), bean -> mRootView.hideTradeLoading());
     }
 
     public void queryArticleDetail(final String articleId) {
