@@ -9,7 +9,7 @@ import com.mobile.yjstock.data.entity.req.LiveReq;
 import io.reactivex.Observable;
 
 /**
- * Loads the info block and the live room count for a single screen.
+ * Loads the info block and the unread message count for a single screen.
  */
 public interface LiveInfoContract {
     interface LiveInfoModel extends IModel {
@@ -17,14 +17,11 @@ public interface LiveInfoContract {
         /**
          * The payload is a bare Integer rather than an entity type.
          */
-        Observable<BaseBean<Integer>> requestLive(LiveReq req);
+        Observable<BaseBean<Integer>> requestUnreadMsgCount(LiveReq req);
     }
 
     interface LiveInfoView extends IView {
-        /**
-         * Receives the Integer from requestLive, so the argument keeps that name.
-         */
-        void showLiveCount(Integer room_id);
+        void showUnreadMsgCount(Integer count);
         void showInfo(InfoRes res);
     }
 }

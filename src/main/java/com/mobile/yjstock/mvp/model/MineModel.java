@@ -39,8 +39,8 @@ public class MineModel extends BaseModel implements LiveInfoContract.LiveInfoMod
      * base bean.
      */
     @Override
-    public Observable<BaseBean<Integer>> requestLive(LiveReq liverequest) {
-        return mRepositoryManager.obtainRetrofitService(TradeApi.class).getUnreadMsgCount(liverequest);
+    public Observable<BaseBean<Integer>> requestUnreadMsgCount(LiveReq req) {
+        return mRepositoryManager.obtainRetrofitService(TradeApi.class).getUnreadMsgCount(req);
     }
 
     /**

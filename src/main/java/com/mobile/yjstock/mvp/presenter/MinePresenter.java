@@ -80,7 +80,7 @@ public class MinePresenter extends BasePresenter<LiveInfoContract.LiveInfoModel,
      * milliseconds, so each call sends a different timestamp.
      */
     public void loadLiveCount(){
-        mModel.requestLive(new LiveReq(99,0,"","",System.currentTimeMillis())).subscribeOn(Schedulers.io())
+        mModel.requestUnreadMsgCount(new LiveReq(99,0,"","",System.currentTimeMillis())).subscribeOn(Schedulers.io())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
@@ -96,10 +96,10 @@ public class MinePresenter extends BasePresenter<LiveInfoContract.LiveInfoModel,
             @Override
             public void onNext(BaseBean<Integer> result) {
                 if (result.isSuccess() && result.getData() != null) {
-                    // Any exception thrown by showLiveCount is caught and dropped, so a view
+                    // Any exception thrown by showUnreadMsgCount is caught and dropped, so a view
                     // failure here never reaches the error handler.
                     try {
-                        mRootView.showLiveCount(result.getData());
+                        mRootView.showUnreadMsgCount(result.getData());
                     }catch (Exception e){}
                 }
             }

@@ -101,7 +101,7 @@ public class MineFragment extends MySupportFragment<MinePresenter> implements Li
     }
 
     @Override
-    public void showLiveCount(Integer count) {
+    public void showUnreadMsgCount(Integer count) {
         // A new badge object is built on every call, attached to messageBtn, and anchored to its
         // top-right corner.
         new q.rorbin.badgeview.QBadgeView(getContext())
