@@ -48,10 +48,7 @@ public interface CipherContract {
          */
         void showOrderResult(String name, int type);
 
-        /**
-         * The type argument uses the same coding as showOrderResult, so keep the two consistent.
-         */
-        void showCipherError(int type, String msg);
+        void showDictInfo(int dictType, String text);
 
         void onCipherSuccess();
 

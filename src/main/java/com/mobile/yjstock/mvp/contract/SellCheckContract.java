@@ -46,7 +46,7 @@ public interface SellCheckContract {
          */
         void showSellResult(String name, int type);
 
-        void showSellError(int type, String msg);
+        void showSellDictInfo(int dictType, String text);
 
         void onSellSuccess();
 

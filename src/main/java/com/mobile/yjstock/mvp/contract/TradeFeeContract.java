@@ -62,10 +62,7 @@ public interface TradeFeeContract {
          */
         void showTradeArticle(String url, ArticleRes.RecordsBean response);
 
-        /**
-         * The int type tells apart which request failed.
-         */
-        void showTradeError(int type, String msg);
+        void showTradeDictInfo(int dictType, String text);
 
         void onTradeSuccess();
 

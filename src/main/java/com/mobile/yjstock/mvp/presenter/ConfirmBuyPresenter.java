@@ -54,7 +54,7 @@ public class ConfirmBuyPresenter extends BasePresenter<CipherContract.CipherMode
                         if (stringBaseBean == null || !stringBaseBean.isSuccess()) {
                             return;
                         }
-                        mRootView.showCipherError(dictType, stringBaseBean.getData());
+                        mRootView.showDictInfo(dictType, stringBaseBean.getData());
                     }
                 });
     }

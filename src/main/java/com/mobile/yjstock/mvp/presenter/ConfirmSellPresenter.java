@@ -55,7 +55,7 @@ public class ConfirmSellPresenter extends BasePresenter<SellCheckContract.SellCh
                         if (stringBaseBean == null || !stringBaseBean.isSuccess()) {
                             return;
                         }
-                        mRootView.showSellError(dictType, stringBaseBean.getData());
+                        mRootView.showSellDictInfo(dictType, stringBaseBean.getData());
                     }
                 });
     }

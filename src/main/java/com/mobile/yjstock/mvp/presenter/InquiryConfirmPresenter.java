@@ -41,10 +41,10 @@ public class InquiryConfirmPresenter extends BasePresenter<TradeFeeContract.Trad
     }
 
     /**
-     * The dictionary text comes back through showTradeError with its dictType.
+     * The dictionary text comes back through showTradeDictInfo with its dictType.
      */
     public void queryDictInfo(final int dictType) {
-        request(mModel.requestTradeDictInfo(new DictInfReq(dictType)), bean -> mRootView.showTradeError(dictType, bean.getData()));
+        request(mModel.requestTradeDictInfo(new DictInfReq(dictType)), bean -> mRootView.showTradeDictInfo(dictType, bean.getData()));
     }
 
     public void calculateTradeFee(String orderNo) {

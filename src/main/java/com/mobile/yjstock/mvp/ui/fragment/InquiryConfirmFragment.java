@@ -186,7 +186,7 @@ public class InquiryConfirmFragment extends MySupportFragment<InquiryConfirmPres
     }
 
     @Override
-    public void showTradeError(int code, String msg) {
+    public void showTradeDictInfo(int code, String msg) {
         // Trade errors are shown in the hint text instead of a dialog.
         hintTv.setText(msg);
     }
