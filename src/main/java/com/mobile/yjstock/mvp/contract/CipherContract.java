@@ -50,11 +50,8 @@ public interface CipherContract {
 
         void showDictInfo(int dictType, String text);
 
-        void onCipherSuccess();
+        void onPreBuyCheckSuccess();
 
-        /**
-         * Ends the loading state on every path, whether the result is success or error.
-         */
-        void hideCipherLoading();
+        void onBuySuccess();
     }
 }

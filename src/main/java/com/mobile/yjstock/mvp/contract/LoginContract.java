@@ -22,9 +22,6 @@ public interface LoginContract {
     interface LoginView extends IView {
         void onLoginSuccess();
 
-        /**
-         * Call this on both success and failure so the loading state ends.
-         */
-        void hideLoginLoading();
+        void onNotRegistered();
     }
 }

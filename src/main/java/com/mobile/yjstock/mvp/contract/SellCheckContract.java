@@ -48,11 +48,8 @@ public interface SellCheckContract {
 
         void showSellDictInfo(int dictType, String text);
 
-        void onSellSuccess();
+        void onPreSellCheckSuccess();
 
-        /**
-         * Must run on every path, or the loading state will stay on screen.
-         */
-        void hideSellLoading();
+        void onSellSuccess();
     }
 }

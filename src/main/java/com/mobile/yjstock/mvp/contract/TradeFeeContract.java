@@ -66,10 +66,7 @@ public interface TradeFeeContract {
 
         void onTradeSuccess();
 
-        /**
-         * Call this on every path so the loading state ends.
-         */
-        void hideTradeLoading();
+        void onCancelSuccess();
 
         void showDealDetail(DealRes.DealDetailRes res);
     }

@@ -78,7 +78,7 @@ public class ConfirmBuyPresenter extends BasePresenter<CipherContract.CipherMode
                             mRootView.showOrderResult(baseBean == null ? null : baseBean.getMessage(), 0);
                             return;
                         }
-                        mRootView.onCipherSuccess();
+                        mRootView.onPreBuyCheckSuccess();
                     }
                 });
     }
@@ -121,7 +121,7 @@ public class ConfirmBuyPresenter extends BasePresenter<CipherContract.CipherMode
                             mRootView.showOrderResult(baseBean == null ? null : baseBean.getMessage(), 1);
                             return;
                         }
-                        mRootView.hideCipherLoading();
+                        mRootView.onBuySuccess();
                     }
                 });
     }

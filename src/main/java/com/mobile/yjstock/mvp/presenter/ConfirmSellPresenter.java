@@ -77,7 +77,7 @@ public class ConfirmSellPresenter extends BasePresenter<SellCheckContract.SellCh
                     .observeOn(AndroidSchedulers.mainThread())
                     .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                     .subscribe(new ErrorHandleSubscriber<BaseBean>(errorHandler) {
-                        // A success reply calls onSellSuccess. A failure reports the server
+                        // A success reply calls onPreSellCheckSuccess. A failure reports the server
                         // message with code 0, which stands for the submit path.
                         @Override
                         public void onNext(BaseBean baseBean) {
@@ -85,7 +85,7 @@ public class ConfirmSellPresenter extends BasePresenter<SellCheckContract.SellCh
                                 mRootView.showSellResult(baseBean == null ? null : baseBean.getMessage(), 0);
                                 return;
                             }
-                            mRootView.onSellSuccess();
+                            mRootView.onPreSellCheckSuccess();
                         }
                     });
         }
@@ -127,9 +127,7 @@ public class ConfirmSellPresenter extends BasePresenter<SellCheckContract.SellCh
                             mRootView.showSellResult(baseBean == null ? null : baseBean.getMessage(), 1);
                             return;
                         }
-                        // A successful cancel only hides the sell loading state; the view is not
-                        // sent a separate success callback.
-                        mRootView.hideSellLoading();
+                        mRootView.onSellSuccess();
                     }
                 });
     }

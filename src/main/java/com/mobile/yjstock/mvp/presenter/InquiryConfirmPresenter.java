@@ -76,14 +76,14 @@ public class InquiryConfirmPresenter extends BasePresenter<TradeFeeContract.Trad
      * Cancels a buy application (status 21); on success the view closes the screen.
      */
     public void cancelBuyStock(String orderNo) {
-        request(mModel.requestCancelBuyStock(new OrderNoReq(orderNo)), bean -> mRootView.hideTradeLoading());
+        request(mModel.requestCancelBuyStock(new OrderNoReq(orderNo)), bean -> mRootView.onCancelSuccess());
     }
 
     /**
      * Cancels a close-position application (status 31); on success the view closes the screen.
      */
     public void cancelSell(String sellOrderId) {
-        request(mModel.requestCancelSell(new SellOrderReq(sellOrderId)), bean -> mRootView.hideTradeLoading());
+        request(mModel.requestCancelSell(new SellOrderReq(sellOrderId)), bean -> mRootView.onCancelSuccess());
     }
 
     public void queryArticleDetail(final String articleId) {

@@ -83,9 +83,9 @@ public class LoginPresenter extends BasePresenter<LoginContract.LoginModel, Logi
                                 // in that case.
                                 mRootView.onLoginSuccess();
                             } else if (userBaseBean.getStatus() == 9997) {
-                                // Only status 9997 resets the login loading state. Other failures
+                                // Only status 9997 (unregistered phone) reaches the view. Other failures
                                 // get no view call here.
-                                mRootView.hideLoginLoading();
+                                mRootView.onNotRegistered();
                             }
                         }
                     }

@@ -149,7 +149,7 @@ public class ConfirmBuyFragment extends MySupportFragment<ConfirmBuyPresenter> i
     }
 
     @Override
-    public void hideCipherLoading() {
+    public void onBuySuccess() {
         // Success path: closes the keypad, shows status page 0, and broadcasts code 0 on the deal
         // tag so listeners refresh.
         passwordKeypad.setPasswordState(true);
@@ -160,13 +160,13 @@ public class ConfirmBuyFragment extends MySupportFragment<ConfirmBuyPresenter> i
 
     @OnClick(R.id.payBtn)
     void pay() {
-        // Submitting first triggers a check; onCipherSuccess then opens the keypad for the
+        // Submitting first triggers a check; onPreBuyCheckSuccess then opens the keypad for the
         // password.
         mPresenter.submitOrder(deal.getOrderno());
     }
 
     @Override
-    public void onCipherSuccess() {
+    public void onPreBuyCheckSuccess() {
         // Shown through the child manager so it belongs to this fragment's lifecycle.
         passwordKeypad.show(getChildFragmentManager(), "PasswordKeypad");
     }

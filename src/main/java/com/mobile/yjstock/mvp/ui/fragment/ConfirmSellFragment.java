@@ -141,7 +141,7 @@ public class ConfirmSellFragment extends MySupportFragment<ConfirmSellPresenter>
     }
 
     @Override
-    public void onSellSuccess() {
+    public void onPreSellCheckSuccess() {
         passwordKeypad.show(getChildFragmentManager(), "PasswordKeypad");
     }
 
@@ -167,7 +167,7 @@ public class ConfirmSellFragment extends MySupportFragment<ConfirmSellPresenter>
     }
 
     @Override
-    public void hideSellLoading() {
+    public void onSellSuccess() {
         passwordKeypad.setPasswordState(true);
         passwordKeypad.dismiss();
         // Success path shows status page 2 and broadcasts code 3 on the deal tag.

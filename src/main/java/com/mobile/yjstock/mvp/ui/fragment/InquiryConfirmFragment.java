@@ -753,7 +753,7 @@ public class InquiryConfirmFragment extends MySupportFragment<InquiryConfirmPres
     }
 
     @Override
-    public void hideTradeLoading() {
+    public void onCancelSuccess() {
         // A cancel ends here: the deal lists that the order leaves and enters reload, and this
         // screen closes. A buy (21) leaves tab 0, a close (31) tab 2; both enter the finished tab.
         if (dealDetail.getStatus() == 21) {

@@ -87,11 +87,10 @@ public class LoginFragment extends MySupportFragment<LoginPresenter> implements 
     }
 
     /**
-     * Despite its name, this opens RegisterFragment when none is present, the same as the register
-     * button.
+     * Opens RegisterFragment when none is present, the same as the register button.
      */
     @Override
-    public void hideLoginLoading() {
+    public void onNotRegistered() {
         RegisterFragment mFragment = findFragment(RegisterFragment.class);
         if (mFragment == null) {
             startFragment(RegisterFragment.newInstance());
