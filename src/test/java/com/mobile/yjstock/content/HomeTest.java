@@ -153,11 +153,11 @@ public class HomeTest {
         View root = home.getView();
         int red = ContextCompat.getColor(activity, R.color.colorPrimary);
 
-        home.showHomeImg("上证指数,3000,0,0.0", 0);
+        home.showIndexQuote("上证指数,3000,0,0.0", 0);
         assertQuote(root, R.id.titleTv1, "上证指数", R.id.descTv1, "3000.00", R.id.moreTv1, "+0.00", R.id.moreTv2, "+0.00%", red);
 
-        home.showHomeImg("", 2);
-        home.showHomeImg("创业板指,2000.00,-1.00", 2);
+        home.showIndexQuote("", 2);
+        home.showIndexQuote("创业板指,2000.00,-1.00", 2);
         assertEquals("创业板指", TestApp.text(root, R.id.titleTv3));
         assertEquals("+7.56", TestApp.text(root, R.id.moreTv5));
     }

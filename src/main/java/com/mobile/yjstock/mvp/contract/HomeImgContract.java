@@ -15,7 +15,7 @@ import io.reactivex.Observable;
 public interface HomeImgContract {
     interface HomeImgModel extends IModel {
         /**
-         * Returns a list wrapper, while the view receives a single url together with a type.
+         * Returns a list wrapper.
          */
         Observable<BaseListBean<HomeImgRes>> requestHomeImg(HomeImgReq req);
 
@@ -27,9 +27,9 @@ public interface HomeImgContract {
 
     interface HomeImgView extends IView {
         /**
-         * The int type is chosen by the presenter from the response.
+         * The int index is the row of the quote, in the order the presenter asks for them.
          */
-        void showHomeImg(String url, int type);
+        void showIndexQuote(String quote, int index);
 
         Activity getHostActivity();
     }

@@ -102,7 +102,7 @@ public class HomePresenter extends BasePresenter<HomeImgContract.HomeImgModel, H
                         @Override
                         public void onNext(BaseBean<String> stringBaseBean) {
                             if (stringBaseBean != null && stringBaseBean.isSuccess()) {
-                                mRootView.showHomeImg(stringBaseBean.getData(), index);
+                                mRootView.showIndexQuote(stringBaseBean.getData(), index);
                             }
                         }
                     });

@@ -144,7 +144,7 @@ public class HomeFragment extends MySupportFragment<HomePresenter> implements Ho
 
         lifecycleProvider = this;
         // Polling starts only after the text views exist, since each tick can call back into
-        // showHomeImg.
+        // showIndexQuote.
         startPolling();
     }
     /**
@@ -200,7 +200,7 @@ public class HomeFragment extends MySupportFragment<HomePresenter> implements Ho
      * Double.valueOf.
      */
     @Override
-    public void showHomeImg(String v,int index) {
+    public void showIndexQuote(String v,int index) {
         if(android.text.TextUtils.isEmpty(v)){
             return;
         }
