@@ -46,7 +46,7 @@ public interface CipherContract {
         /**
          * The int type tells apart which outcome is shown, and the presenter chooses its values.
          */
-        void showOrderResult(String name, int type);
+        void showOrderResult(String msg, int type);
 
         void showDictInfo(int dictType, String text);
 

@@ -42,8 +42,8 @@ public interface ReferPriceContract {
         void showStockInfo(StockInfoRes res);
 
         /**
-         * The account argument tells the view which dictionary list it is receiving.
+         * The dictType argument tells the view which dictionary list it is receiving.
          */
-        void showDictInfoList(int account, List<DictInfRes> result);
+        void showDictInfoList(int dictType, List<DictInfRes> result);
     }
 }

@@ -44,7 +44,7 @@ public interface SellCheckContract {
         /**
          * The int type distinguishes the outcomes, the same way as in CipherView.
          */
-        void showSellResult(String name, int type);
+        void showSellResult(String msg, int type);
 
         void showSellDictInfo(int dictType, String text);
 

@@ -58,9 +58,9 @@ public interface TradeFeeContract {
         void showTradeFee(CalTradeFeeRes res);
 
         /**
-         * Passes both a url and the record, so the view does not have to derive the url itself.
+         * Passes both the requested article id and the record.
          */
-        void showTradeArticle(String url, ArticleRes.RecordsBean response);
+        void showTradeArticle(String articleId, ArticleRes.RecordsBean response);
 
         void showTradeDictInfo(int dictType, String text);
 

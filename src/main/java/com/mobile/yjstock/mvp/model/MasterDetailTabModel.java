@@ -34,8 +34,8 @@ public class MasterDetailTabModel extends BaseModel implements DealContract.Deal
      * the returned Observable is subscribed.
      */
     @Override
-    public Observable<BaseBean<DealRes>> requestBuyList(DealReq sreq) {
-        return mRepositoryManager.obtainRetrofitService(TradeApi.class).getBuyList(sreq);
+    public Observable<BaseBean<DealRes>> requestBuyList(DealReq req) {
+        return mRepositoryManager.obtainRetrofitService(TradeApi.class).getBuyList(req);
     }
 
     @Override
@@ -46,7 +46,7 @@ public class MasterDetailTabModel extends BaseModel implements DealContract.Deal
     }
 
     @Override
-    public Observable<BaseBean<DealRes>> requestSellList(DealReq sreq) {
-        return mRepositoryManager.obtainRetrofitService(TradeApi.class).getSellList(sreq);
+    public Observable<BaseBean<DealRes>> requestSellList(DealReq req) {
+        return mRepositoryManager.obtainRetrofitService(TradeApi.class).getSellList(req);
     }
 }
