@@ -29,13 +29,13 @@ public interface CipherContract {
          * Uses a raw BaseBean, so the caller has no typed payload and must rely on its status
          * only.
          */
-        Observable<BaseBean> requestOrderNo(OrderNoReq req);
+        Observable<BaseBean> requestPreBuyCheck(OrderNoReq req);
 
         /**
-         * Takes the same request type as requestOrderNo, so a single order number drives both
-         * creating and cancelling.
+         * Takes the same request type as requestPreBuyCheck, so a single order number drives both
+         * the check and the buy.
          */
-        Observable<BaseBean> requestOrderCancel(OrderNoReq req);
+        Observable<BaseBean> requestBuyStock(OrderNoReq req);
 
         Observable<BaseBean<InfoRes>> requestCipherInfo();
     }
@@ -46,18 +46,12 @@ public interface CipherContract {
         /**
          * The int type tells apart which outcome is shown, and the presenter chooses its values.
          */
-        void showOrderResult(String name, int type);
+        void showOrderResult(String msg, int type);
 
-        /**
-         * The type argument uses the same coding as showOrderResult, so keep the two consistent.
-         */
-        void showCipherError(int type, String msg);
+        void showDictInfo(int dictType, String text);
 
-        void onCipherSuccess();
+        void onPreBuyCheckSuccess();
 
-        /**
-         * Ends the loading state on every path, whether the result is success or error.
-         */
-        void hideCipherLoading();
+        void onBuySuccess();
     }
 }

@@ -18,7 +18,7 @@ import retrofit2.http.Body;
  */
 public interface SellCheckContract {
     /**
-     * Has the same shape as CipherModel, but adds a retry request for the sell check.
+     * Has the same shape as CipherModel, with the sell endpoints.
      */
     interface SellCheckModel extends IModel {
         Observable<BaseBean<CheckCipherRes>> requestSellCipherCheck(CheckCipherReq req);
@@ -28,12 +28,12 @@ public interface SellCheckContract {
         /**
          * Returns a raw BaseBean, so only the wrapper's status is available to the caller.
          */
-        Observable<BaseBean> requestSellCheck(SellCheckReq req);
+        Observable<BaseBean> requestPreSellCheck(SellCheckReq req);
 
         /**
-         * Has the same signature as requestSellCheck, and is the separate path used when retrying.
+         * Has the same signature as requestPreSellCheck.
          */
-        Observable<BaseBean> requestSellCheckRetry(SellCheckReq req);
+        Observable<BaseBean> requestSellCheck(SellCheckReq req);
 
         Observable<BaseBean<InfoRes>> requestSellInfo();
     }
@@ -44,15 +44,12 @@ public interface SellCheckContract {
         /**
          * The int type distinguishes the outcomes, the same way as in CipherView.
          */
-        void showSellResult(String name, int type);
+        void showSellResult(String msg, int type);
 
-        void showSellError(int type, String msg);
+        void showSellDictInfo(int dictType, String text);
+
+        void onPreSellCheckSuccess();
 
         void onSellSuccess();
-
-        /**
-         * Must run on every path, or the loading state will stay on screen.
-         */
-        void hideSellLoading();
     }
 }

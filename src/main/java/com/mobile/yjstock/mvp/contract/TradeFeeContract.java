@@ -39,40 +39,34 @@ public interface TradeFeeContract {
         /**
          * Returns a raw BaseBean, so only the wrapper's status can be read.
          */
-        Observable<BaseBean> requestTradeOrderNo(OrderNoReq req);
+        Observable<BaseBean> requestCancelBuyStock(OrderNoReq req);
 
-        Observable<BaseBean> requestSellOrder(SellOrderReq req);
+        Observable<BaseBean> requestCancelSell(SellOrderReq req);
 
         /**
          * Posts the fee request, but the result is a deal detail rather than a fee.
          */
-        Observable<BaseBean<DealRes.DealDetailRes>> requestDealDetailFee(CalTradeFeeReq req);
+        Observable<BaseBean<DealRes.DealDetailRes>> requestBuyOne(CalTradeFeeReq req);
 
         /**
-         * Has the same signature as requestDealDetailFee and serves as its alternate path.
+         * Has the same signature as requestBuyOne, for a sell-side deal.
          */
-        Observable<BaseBean<DealRes.DealDetailRes>> requestDealDetailFeeAlt(CalTradeFeeReq req);
+        Observable<BaseBean<DealRes.DealDetailRes>> requestSellOne(CalTradeFeeReq req);
     }
 
     interface TradeFeeView extends IView {
         void showTradeFee(CalTradeFeeRes res);
 
         /**
-         * Passes both a url and the record, so the view does not have to derive the url itself.
+         * Passes both the requested article id and the record.
          */
-        void showTradeArticle(String url, ArticleRes.RecordsBean response);
+        void showTradeArticle(String articleId, ArticleRes.RecordsBean response);
 
-        /**
-         * The int type tells apart which request failed.
-         */
-        void showTradeError(int type, String msg);
+        void showTradeDictInfo(int dictType, String text);
 
         void onTradeSuccess();
 
-        /**
-         * Call this on every path so the loading state ends.
-         */
-        void hideTradeLoading();
+        void onCancelSuccess();
 
         void showDealDetail(DealRes.DealDetailRes res);
     }

@@ -34,8 +34,8 @@ public class MasterDetailTabModel extends BaseModel implements DealContract.Deal
      * the returned Observable is subscribed.
      */
     @Override
-    public Observable<BaseBean<DealRes>> requestDeal(DealReq sreq) {
-        return mRepositoryManager.obtainRetrofitService(TradeApi.class).getBuyList(sreq);
+    public Observable<BaseBean<DealRes>> requestBuyList(DealReq req) {
+        return mRepositoryManager.obtainRetrofitService(TradeApi.class).getBuyList(req);
     }
 
     @Override
@@ -45,11 +45,8 @@ public class MasterDetailTabModel extends BaseModel implements DealContract.Deal
         this.application = null;
     }
 
-    /**
-     * Despite the retry name, this queries the sell list rather than repeating the buy request.
-     */
     @Override
-    public Observable<BaseBean<DealRes>> requestDealRetry(DealReq sreq) {
-        return mRepositoryManager.obtainRetrofitService(TradeApi.class).getSellList(sreq);
+    public Observable<BaseBean<DealRes>> requestSellList(DealReq req) {
+        return mRepositoryManager.obtainRetrofitService(TradeApi.class).getSellList(req);
     }
 }

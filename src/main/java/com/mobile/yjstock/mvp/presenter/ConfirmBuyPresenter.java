@@ -54,7 +54,7 @@ public class ConfirmBuyPresenter extends BasePresenter<CipherContract.CipherMode
                         if (stringBaseBean == null || !stringBaseBean.isSuccess()) {
                             return;
                         }
-                        mRootView.showCipherError(dictType, stringBaseBean.getData());
+                        mRootView.showDictInfo(dictType, stringBaseBean.getData());
                     }
                 });
     }
@@ -65,7 +65,7 @@ public class ConfirmBuyPresenter extends BasePresenter<CipherContract.CipherMode
     public void submitOrder(String orderNo) {
         // doFinally is placed before observeOn here, unlike loadDictInfo, so hideLoading runs on
         // whatever thread terminates the upstream.
-        mModel.requestOrderNo(new OrderNoReq(orderNo)).subscribeOn(Schedulers.io())
+        mModel.requestPreBuyCheck(new OrderNoReq(orderNo)).subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .doFinally(() -> mRootView.hideLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -78,7 +78,7 @@ public class ConfirmBuyPresenter extends BasePresenter<CipherContract.CipherMode
                             mRootView.showOrderResult(baseBean == null ? null : baseBean.getMessage(), 0);
                             return;
                         }
-                        mRootView.onCipherSuccess();
+                        mRootView.onPreBuyCheckSuccess();
                     }
                 });
     }
@@ -106,7 +106,7 @@ public class ConfirmBuyPresenter extends BasePresenter<CipherContract.CipherMode
      * verifyCipher.
      */
     public void cancelOrder(String orderNo) {
-        mModel.requestOrderCancel(new OrderNoReq(orderNo)).subscribeOn(Schedulers.io())
+        mModel.requestBuyStock(new OrderNoReq(orderNo)).subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .doFinally(() -> mRootView.hideLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -121,7 +121,7 @@ public class ConfirmBuyPresenter extends BasePresenter<CipherContract.CipherMode
                             mRootView.showOrderResult(baseBean == null ? null : baseBean.getMessage(), 1);
                             return;
                         }
-                        mRootView.hideCipherLoading();
+                        mRootView.onBuySuccess();
                     }
                 });
     }

@@ -55,7 +55,7 @@ public class ConfirmSellPresenter extends BasePresenter<SellCheckContract.SellCh
                         if (stringBaseBean == null || !stringBaseBean.isSuccess()) {
                             return;
                         }
-                        mRootView.showSellError(dictType, stringBaseBean.getData());
+                        mRootView.showSellDictInfo(dictType, stringBaseBean.getData());
                     }
                 });
     }
@@ -70,14 +70,14 @@ public class ConfirmSellPresenter extends BasePresenter<SellCheckContract.SellCh
             // before this call and not yet cleared by onDestroy.
             ArmsUtils.showToast(application, "数量不能为空");
         } else {
-            mModel.requestSellCheck(new SellCheckReq(code, amount)).subscribeOn(Schedulers.io())
+            mModel.requestPreSellCheck(new SellCheckReq(code, amount)).subscribeOn(Schedulers.io())
                     .doOnSubscribe(disposable -> mRootView.showLoading())
                     .doFinally(() -> mRootView.hideLoading())
                     .subscribeOn(AndroidSchedulers.mainThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                     .subscribe(new ErrorHandleSubscriber<BaseBean>(errorHandler) {
-                        // A success reply calls onSellSuccess. A failure reports the server
+                        // A success reply calls onPreSellCheckSuccess. A failure reports the server
                         // message with code 0, which stands for the submit path.
                         @Override
                         public void onNext(BaseBean baseBean) {
@@ -85,7 +85,7 @@ public class ConfirmSellPresenter extends BasePresenter<SellCheckContract.SellCh
                                 mRootView.showSellResult(baseBean == null ? null : baseBean.getMessage(), 0);
                                 return;
                             }
-                            mRootView.onSellSuccess();
+                            mRootView.onPreSellCheckSuccess();
                         }
                     });
         }
@@ -114,7 +114,7 @@ public class ConfirmSellPresenter extends BasePresenter<SellCheckContract.SellCh
      * verifyCipher.
      */
     public void cancelSell(String code, String amount) {
-        mModel.requestSellCheckRetry(new SellCheckReq(code, amount)).subscribeOn(Schedulers.io())
+        mModel.requestSellCheck(new SellCheckReq(code, amount)).subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .doFinally(() -> mRootView.hideLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -127,9 +127,7 @@ public class ConfirmSellPresenter extends BasePresenter<SellCheckContract.SellCh
                             mRootView.showSellResult(baseBean == null ? null : baseBean.getMessage(), 1);
                             return;
                         }
-                        // A successful cancel only hides the sell loading state; the view is not
-                        // sent a separate success callback.
-                        mRootView.hideSellLoading();
+                        mRootView.onSellSuccess();
                     }
                 });
     }
