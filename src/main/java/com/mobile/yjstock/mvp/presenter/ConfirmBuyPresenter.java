@@ -60,9 +60,9 @@ public class ConfirmBuyPresenter extends BasePresenter<CipherContract.CipherMode
     }
 
     /**
-     * Code 0 passed to showOrderResult marks a failure from submitting; the cancel path uses 1.
+     * Code 0 passed to showOrderResult marks a failure of the pre-buy check; the buy path uses 1.
      */
-    public void submitOrder(String orderNo) {
+    public void preBuyCheck(String orderNo) {
         // doFinally is placed before observeOn here, unlike loadDictInfo, so hideLoading runs on
         // whatever thread terminates the upstream.
         mModel.requestOrderNo(new OrderNoReq(orderNo)).subscribeOn(Schedulers.io())
@@ -83,8 +83,8 @@ public class ConfirmBuyPresenter extends BasePresenter<CipherContract.CipherMode
                 });
     }
 
-    // cancelOrder runs only after the cipher check succeeds
-    public void verifyAndSubmit(String orderNo, String cipher) {
+    // buyStock runs only after the cipher check succeeds
+    public void verifyAndBuy(String orderNo, String cipher) {
         verifyCipher(orderNo, cipher);
     }
 
@@ -105,7 +105,7 @@ public class ConfirmBuyPresenter extends BasePresenter<CipherContract.CipherMode
      * This method does not check the cipher itself; callers that need the check go through
      * verifyCipher.
      */
-    public void cancelOrder(String orderNo) {
+    public void buyStock(String orderNo) {
         mModel.requestOrderCancel(new OrderNoReq(orderNo)).subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .doFinally(() -> mRootView.hideLoading())
@@ -116,7 +116,7 @@ public class ConfirmBuyPresenter extends BasePresenter<CipherContract.CipherMode
                     @Override
                     public void onNext(BaseBean baseBean) {
                         if (baseBean == null || !baseBean.isSuccess()) {
-                            // Code 1 marks a failure on the cancel path, and verifyCipher reports
+                            // Code 1 marks a failure on the buy path, and verifyCipher reports
                             // its failures with the same code.
                             mRootView.showOrderResult(baseBean == null ? null : baseBean.getMessage(), 1);
                             return;
@@ -127,7 +127,7 @@ public class ConfirmBuyPresenter extends BasePresenter<CipherContract.CipherMode
     }
 
     /**
-     * orderNo is not sent with the check; it is only captured for the follow-up cancelOrder call.
+     * orderNo is not sent with the check; it is only captured for the follow-up buyStock call.
      */
     public void verifyCipher(String orderNo, String cipher) {
         mModel.requestCipherCheck(new CheckCipherReq(cipher)).subscribeOn(Schedulers.io())
@@ -145,7 +145,7 @@ public class ConfirmBuyPresenter extends BasePresenter<CipherContract.CipherMode
                         }
                         // A nested request is started from inside onNext. Its loading indicator is
                         // shown again while the outer one's doFinally hides the first.
-                        cancelOrder(orderNo);
+                        buyStock(orderNo);
                     }
                 });
     }

@@ -22,8 +22,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
- * Drives the sell-confirm screen. It mirrors ConfirmBuyPresenter, but requests carry a code and
- * amount instead of an order number.
+ * Drives the sell-confirm screen. It mirrors ConfirmBuyPresenter, but requests carry an amount
+ * along with the order number.
  */
 public class ConfirmSellPresenter extends BasePresenter<SellCheckContract.SellCheckModel, SellCheckContract.SellCheckView> {
     RxErrorHandler errorHandler;
@@ -64,13 +64,13 @@ public class ConfirmSellPresenter extends BasePresenter<SellCheckContract.SellCh
      * amount is checked only for null or empty. Content such as "0" or non-digits is passed to the
      * server unchanged.
      */
-    public void submitSell(String code, String amount) {
+    public void preSellCheck(String orderNo, String amount) {
         if (TextUtils.isEmpty(amount)) {
             // The hint is shown against the injected application, so it needs that field to be set
             // before this call and not yet cleared by onDestroy.
             ArmsUtils.showToast(application, "数量不能为空");
         } else {
-            mModel.requestSellCheck(new SellCheckReq(code, amount)).subscribeOn(Schedulers.io())
+            mModel.requestSellCheck(new SellCheckReq(orderNo, amount)).subscribeOn(Schedulers.io())
                     .doOnSubscribe(disposable -> mRootView.showLoading())
                     .doFinally(() -> mRootView.hideLoading())
                     .subscribeOn(AndroidSchedulers.mainThread())
@@ -78,7 +78,7 @@ public class ConfirmSellPresenter extends BasePresenter<SellCheckContract.SellCh
                     .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                     .subscribe(new ErrorHandleSubscriber<BaseBean>(errorHandler) {
                         // A success reply calls onSellSuccess. A failure reports the server
-                        // message with code 0, which stands for the submit path.
+                        // message with code 0, which stands for the pre-sell check.
                         @Override
                         public void onNext(BaseBean baseBean) {
                             if (baseBean == null || !baseBean.isSuccess()) {
@@ -91,13 +91,13 @@ public class ConfirmSellPresenter extends BasePresenter<SellCheckContract.SellCh
         }
     }
 
-    // cancelSell runs only after the cipher check succeeds
-    public void verifyAndCancel(String code, String cipher, String amount) {
-        verifyCipher(code, cipher, amount);
+    // sellStock runs only after the cipher check succeeds
+    public void verifyAndSell(String orderNo, String cipher, String amount) {
+        verifyCipher(orderNo, cipher, amount);
     }
 
     /**
-     * Clears injected references after the base teardown. Later calls such as submitSell with an
+     * Clears injected references after the base teardown. Later calls such as preSellCheck with an
      * empty amount would then pass a null application.
      */
     @Override
@@ -113,8 +113,8 @@ public class ConfirmSellPresenter extends BasePresenter<SellCheckContract.SellCh
      * Sends no cipher itself; the cipher gate is enforced only when the call comes through
      * verifyCipher.
      */
-    public void cancelSell(String code, String amount) {
-        mModel.requestSellCheckRetry(new SellCheckReq(code, amount)).subscribeOn(Schedulers.io())
+    public void sellStock(String orderNo, String amount) {
+        mModel.requestSellCheckRetry(new SellCheckReq(orderNo, amount)).subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .doFinally(() -> mRootView.hideLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -127,7 +127,7 @@ public class ConfirmSellPresenter extends BasePresenter<SellCheckContract.SellCh
                             mRootView.showSellResult(baseBean == null ? null : baseBean.getMessage(), 1);
                             return;
                         }
-                        // A successful cancel only hides the sell loading state; the view is not
+                        // A successful sell only hides the sell loading state; the view is not
                         // sent a separate success callback.
                         mRootView.hideSellLoading();
                     }
@@ -135,10 +135,10 @@ public class ConfirmSellPresenter extends BasePresenter<SellCheckContract.SellCh
     }
 
     /**
-     * The cipher alone is sent for the check. code and amount are held back for cancelSell, which
-     * runs only on success.
+     * The cipher alone is sent for the check. orderNo and amount are held back for sellStock,
+     * which runs only on success.
      */
-    public void verifyCipher(String code, String cipher, String amount) {
+    public void verifyCipher(String orderNo, String cipher, String amount) {
         mModel.requestSellCipherCheck(new CheckCipherReq(cipher)).subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .doFinally(() -> mRootView.hideLoading())
@@ -149,12 +149,12 @@ public class ConfirmSellPresenter extends BasePresenter<SellCheckContract.SellCh
                     @Override
                     public void onNext(BaseBean baseBean) {
                         if (baseBean == null || !baseBean.isSuccess()) {
-                            // A failed check uses code 1, the same as a failed cancel, so the view
+                            // A failed check uses code 1, the same as a failed sell, so the view
                             // cannot tell the two apart by code.
                             mRootView.showSellResult(baseBean == null ? null : baseBean.getMessage(), 1);
                             return;
                         }
-                        cancelSell(code, amount);
+                        sellStock(orderNo, amount);
                     }
                 });
     }

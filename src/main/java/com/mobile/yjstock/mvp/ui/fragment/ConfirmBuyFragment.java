@@ -96,7 +96,7 @@ public class ConfirmBuyFragment extends MySupportFragment<ConfirmBuyPresenter> i
             public void onInputCompleted(CharSequence psw) {
                 // The order number and the typed password go together; the keypad is closed
                 // regardless of the outcome.
-                mPresenter.verifyAndSubmit(deal.getOrderno(), psw.toString());
+                mPresenter.verifyAndBuy(deal.getOrderno(), psw.toString());
                 passwordKeypad.dismiss();
             }
 
@@ -162,7 +162,7 @@ public class ConfirmBuyFragment extends MySupportFragment<ConfirmBuyPresenter> i
     void pay() {
         // Submitting first triggers a check; onCipherSuccess then opens the keypad for the
         // password.
-        mPresenter.submitOrder(deal.getOrderno());
+        mPresenter.preBuyCheck(deal.getOrderno());
     }
 
     @Override

@@ -92,7 +92,7 @@ public class ConfirmSellFragment extends MySupportFragment<ConfirmSellPresenter>
             public void onInputCompleted(CharSequence psw) {
                 // Quantity is read from the field at completion time, not from when pay was
                 // tapped.
-                mPresenter.verifyAndCancel(deal.getOrderno(), psw.toString(), numberEdt.getText().toString());
+                mPresenter.verifyAndSell(deal.getOrderno(), psw.toString(), numberEdt.getText().toString());
                 passwordKeypad.dismiss();
             }
 
@@ -163,7 +163,7 @@ public class ConfirmSellFragment extends MySupportFragment<ConfirmSellPresenter>
     void pay() {
         // An empty quantity is submitted as the empty string; the cap only applies to typed
         // values.
-        mPresenter.submitSell(deal.getOrderno(), numberEdt.getText().toString());
+        mPresenter.preSellCheck(deal.getOrderno(), numberEdt.getText().toString());
     }
 
     @Override
