@@ -68,7 +68,7 @@ public class DealDetailPresenter extends BasePresenter<DealDetailContract.DealDe
      * Loads one page of records for the given statuses. With refresh, it resets to page 1 and
      * replaces the list; otherwise it advances one page and appends.
      */
-    public void loadDealRecords(int[] statuses, boolean refresh) {
+    public void loadSellDeals(int[] statuses, boolean refresh) {
         if(refresh) {
             offset = 0;
             page = 1;
@@ -134,7 +134,7 @@ public class DealDetailPresenter extends BasePresenter<DealDetailContract.DealDe
     /**
      * 加载成交列表
      */
-    public void loadDeals(boolean buy, int[] statuses, boolean refresh){
+    public void loadDeals(boolean isPosition, int[] statuses, boolean refresh){
         if(refresh){
             offset = 0;
             page = 1;
@@ -145,7 +145,7 @@ public class DealDetailPresenter extends BasePresenter<DealDetailContract.DealDe
             offset += pageSize;
             page ++;
         }
-        mModel.requestDealDetail(new DealReq(buy, pageSize, lastRequestTime, offset, "id", "desc", statuses)).subscribeOn(Schedulers.io()).doOnSubscribe(disposable -> {
+        mModel.requestDealDetail(new DealReq(isPosition, pageSize, lastRequestTime, offset, "id", "desc", statuses)).subscribeOn(Schedulers.io()).doOnSubscribe(disposable -> {
             mRootView.showLoading();
         }).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading()).compose(RxLifecycleUtils.bindToLifecycle(mRootView))
@@ -179,7 +179,7 @@ public class DealDetailPresenter extends BasePresenter<DealDetailContract.DealDe
                                 ((BaseQuickAdapter) adapter).setEnableLoadMore(true);
                             }
                         }else {
-                            // Failure rollback works as in loadDealRecords.
+                            // Failure rollback works as in loadSellDeals.
                             if(offset >= pageSize){
                                 offset -= pageSize;
                                 page--;
@@ -197,7 +197,7 @@ public class DealDetailPresenter extends BasePresenter<DealDetailContract.DealDe
    * 先分页加载第一种状态的成交，每页成功后再加载另一种状态的下一页；第一种加载完后只加载另一种
     */
 
-    public void loadMoreDeals(int[] statuses, int[] otherStatuses, boolean refresh){
+    public void loadBuyThenSellDeals(int[] statuses, int[] otherStatuses, boolean refresh){
         if(refresh){
             offset = 0;
             page = 1;
@@ -255,7 +255,7 @@ public class DealDetailPresenter extends BasePresenter<DealDetailContract.DealDe
                                 // non-refresh page of the other set.
                                 loadOtherDeals(otherStatuses, false);
                             } else {
-                                // Failure rollback works as in loadDealRecords.
+                                // Failure rollback works as in loadSellDeals.
                                 if (offset >= pageSize) {
                                     offset -= pageSize;
                                     page--;
@@ -340,7 +340,7 @@ public class DealDetailPresenter extends BasePresenter<DealDetailContract.DealDe
                             }
                             otherTotalPages = res.getData().getPages();
                             // The end-of-list check needs both sets to be past their page counts,
-                            // matching the check in loadMoreDeals.
+                            // matching the check in loadBuyThenSellDeals.
                             if(page>totalPages && otherPage > otherTotalPages){
                                 ((BaseQuickAdapter) adapter).loadMoreEnd(false);
                             }else{

@@ -49,7 +49,7 @@ public class MasterDetailTabPresenter extends BasePresenter<DealContract.DealMod
      * A refresh turns off load-more while the first page loads, so a scroll cannot start a second
      * request with the reset counters.
      */
-    public void loadDeals(final boolean isFinished, final int[] orderStatus, final boolean refresh, final String hid) {
+    public void loadDeals(final boolean isPosition, final int[] orderStatus, final boolean refresh, final String hid) {
         if (refresh) {
             offset = 0;
             pageSize = 15;
@@ -63,9 +63,9 @@ public class MasterDetailTabPresenter extends BasePresenter<DealContract.DealMod
             page++;
         }
 
-        // The sort is fixed to "id" in "desc" order. isFinished is sent only by this method and
+        // The sort is fixed to "id" in "desc" order. isPosition is sent only by this method and
         // not by the retry variant.
-        mModel.requestDeal(new DealReq(isFinished, pageSize, requestTime, offset, "id", "desc", orderStatus, hid))
+        mModel.requestDeal(new DealReq(isPosition, pageSize, requestTime, offset, "id", "desc", orderStatus, hid))
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -115,7 +115,7 @@ public class MasterDetailTabPresenter extends BasePresenter<DealContract.DealMod
 
     /**
      * Same paging and result handling as loadDeals, but it calls requestDealRetry and has no
-     * isFinished flag.
+     * isPosition flag.
      */
     public void loadSellDeals(final int[] orderStatus, final boolean refresh, final String hid) {
         if (refresh) {
@@ -129,7 +129,7 @@ public class MasterDetailTabPresenter extends BasePresenter<DealContract.DealMod
             offset += 15;
             page++;
         }
-        // The request takes the same paging fields and sort as loadDeals, without isFinished.
+        // The request takes the same paging fields and sort as loadDeals, without isPosition.
         mModel.requestDealRetry(new DealReq(pageSize, requestTime, offset, "id", "desc", orderStatus, hid))
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> mRootView.showLoading())

@@ -128,10 +128,10 @@ public class DealDetailFragment extends MySupportFragment<DealDetailPresenter>
       mPresenter.loadDeals(true, secondStatuses,true);
     }
     if (listType == 2) {
-      mPresenter.loadDealRecords(thirdStatuses,true);
+      mPresenter.loadSellDeals(thirdStatuses,true);
     }
     if (listType == 3) {
-      mPresenter.loadMoreDeals(fourthStatuses, fifthStatuses,true);
+      mPresenter.loadBuyThenSellDeals(fourthStatuses, fifthStatuses,true);
     }
     ((BaseQuickAdapter) adapter).setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
       @Override
@@ -161,9 +161,9 @@ public class DealDetailFragment extends MySupportFragment<DealDetailPresenter>
         }else if (listType == 1) {
           mPresenter.loadDeals(true, secondStatuses,false);
         }else if (listType == 2) {
-          mPresenter.loadDealRecords(thirdStatuses,false);
+          mPresenter.loadSellDeals(thirdStatuses,false);
         }else if (listType == 3) {
-          mPresenter.loadMoreDeals(fourthStatuses, fifthStatuses,false);
+          mPresenter.loadBuyThenSellDeals(fourthStatuses, fifthStatuses,false);
         }
       }
     });
@@ -179,11 +179,11 @@ public class DealDetailFragment extends MySupportFragment<DealDetailPresenter>
         }
 
         if (listType == 2) {
-          mPresenter.loadDealRecords(thirdStatuses,true);
+          mPresenter.loadSellDeals(thirdStatuses,true);
         }
 
         if (listType == 3) {
-          mPresenter.loadMoreDeals(fourthStatuses, fifthStatuses,true);
+          mPresenter.loadBuyThenSellDeals(fourthStatuses, fifthStatuses,true);
         }
       }
     });
@@ -210,11 +210,11 @@ public class DealDetailFragment extends MySupportFragment<DealDetailPresenter>
       }
     }else if (listType == 2) {
       if (code.getCode() == 3) {
-        mPresenter.loadDealRecords(thirdStatuses,true);
+        mPresenter.loadSellDeals(thirdStatuses,true);
       }
     }else if (listType == 3) {
       if (code.getCode() == 3) {
-        mPresenter.loadMoreDeals(fourthStatuses, fifthStatuses,true);
+        mPresenter.loadBuyThenSellDeals(fourthStatuses, fifthStatuses,true);
       }
     }
   }
