@@ -54,7 +54,7 @@ public class InquiryConfirmPresenter extends BasePresenter<TradeFeeContract.Trad
     /**
      * Refreshes a sell-side deal (statuses 31 to 35) through the sellone endpoint.
      */
-    public void queryDealDetailByFee(String id, String orderNo) {
+    public void querySellDealDetail(String id, String orderNo) {
         request(mModel.requestDealDetailFeeAlt(new CalTradeFeeReq(orderNo, id)), bean -> mRootView.showDealDetail(bean.getData()));
     }
 

@@ -307,7 +307,7 @@ public class InquiryConfirmFragment extends MySupportFragment<InquiryConfirmPres
             // Sell-side statuses 31 to 35 use the fee-based detail query. Every other status uses
             // the plain one. Both answers come back through showDealDetail.
             if (Arrays.asList(sellStatusCodes).contains(dealDetail.getStatus())) {
-                mPresenter.queryDealDetailByFee(dealDetail.getId(), dealDetail.getOrderno());
+                mPresenter.querySellDealDetail(dealDetail.getId(), dealDetail.getOrderno());
             } else {
                 mPresenter.queryDealDetail(dealDetail.getId(), dealDetail.getOrderno());
             }
