@@ -50,12 +50,12 @@ public class DealPswPresenter extends BasePresenter<PayPswContract.PayPswModel, 
      * Both entries must be non-empty and equal before the request is sent. The first failing check
      * shows its hint.
      */
-    public void setPayPassword(String psw, String psw2) {
+    public void setPayPassword(String psw, String confirmPsw) {
         if(TextUtils.isEmpty(psw)){
             ArmsUtils.showToast(application, application.getString(R.string.psw_hint));
-        }else if(TextUtils.isEmpty(psw2)){
+        }else if(TextUtils.isEmpty(confirmPsw)){
             ArmsUtils.showToast(application, application.getString(R.string.confirmpsw_hint));
-        } else if(!psw.equals(psw2)){
+        } else if(!psw.equals(confirmPsw)){
             ArmsUtils.showToast(application , application.getString(R.string.confirm_hint));
         } else {
             mModel.requestPayPsw(new PayPswReq(psw)).subscribeOn(Schedulers.io()).doOnSubscribe(disposable -> {
