@@ -142,7 +142,7 @@ public class DealDetailFragment extends MySupportFragment<DealDetailPresenter>
     });
 
     View empty = View.inflate(getContext(), R.layout.item_empty, null);
-    AppCompatTextView emptyBtn = (AppCompatTextView) empty.findViewById(R.id.emptyBtn);
+    AppCompatTextView emptyBtn = empty.findViewById(R.id.emptyBtn);
     emptyBtn.setOnClickListener(new View.OnClickListener() {
       @Override public void onClick(View view) {
         ((DealFragment) getParentFragment()).replaceFragment(InquiryFragment.newInstance());

@@ -127,20 +127,20 @@ public class HomeFragment extends MySupportFragment<HomePresenter> implements Ho
                 }
             }
         });
-        title1 = (AppCompatTextView) headerView.findViewById(R.id.titleTv1);
-        title2 = (AppCompatTextView) headerView.findViewById(R.id.titleTv2);
-        title3 = (AppCompatTextView) headerView.findViewById(R.id.titleTv3);
-        value1 = (AppCompatTextView) headerView.findViewById(R.id.descTv1);
-        value2 = (AppCompatTextView) headerView.findViewById(R.id.descTv2);
-        value3 = (AppCompatTextView) headerView.findViewById(R.id.descTv3);
-        change1 = (AppCompatTextView) headerView.findViewById(R.id.moreTv1);
+        title1 = headerView.findViewById(R.id.titleTv1);
+        title2 = headerView.findViewById(R.id.titleTv2);
+        title3 = headerView.findViewById(R.id.titleTv3);
+        value1 = headerView.findViewById(R.id.descTv1);
+        value2 = headerView.findViewById(R.id.descTv2);
+        value3 = headerView.findViewById(R.id.descTv3);
+        change1 = headerView.findViewById(R.id.moreTv1);
         // The moreTv ids pair up per row: 1 and 2 for the first quote, 3 and 4 for the second, 5
         // and 6 for the third.
-        percent1= (AppCompatTextView) headerView.findViewById(R.id.moreTv2);
-        change2 = (AppCompatTextView) headerView.findViewById(R.id.moreTv3);
-        percent2= (AppCompatTextView) headerView.findViewById(R.id.moreTv4);
-        change3 = (AppCompatTextView) headerView.findViewById(R.id.moreTv5);
-        percent3= (AppCompatTextView) headerView.findViewById(R.id.moreTv6);
+        percent1= headerView.findViewById(R.id.moreTv2);
+        change2 = headerView.findViewById(R.id.moreTv3);
+        percent2= headerView.findViewById(R.id.moreTv4);
+        change3 = headerView.findViewById(R.id.moreTv5);
+        percent3= headerView.findViewById(R.id.moreTv6);
 
         lifecycleProvider = this;
         // Polling starts only after the text views exist, since each tick can call back into
