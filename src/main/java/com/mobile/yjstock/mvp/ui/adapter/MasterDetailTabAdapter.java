@@ -30,12 +30,11 @@ public class MasterDetailTabAdapter extends BaseQuickAdapter<DealRes.DealDetailR
 
     protected void bindDeal(BaseViewHolder helper, DealRes.DealDetailRes item) {
         StringBuffer sbuffer = new StringBuffer();
-        DealRes.DealDetailRes deal = item;
-        sbuffer.append(deal.getStockName());
-        sbuffer.append(" | ").append(deal.getIscallName());
-        sbuffer.append(" | ").append(deal.getProductTypeName());
-        sbuffer.append(" | ").append(deal.getProductTimeLimitName());
-        sbuffer.append(" | ").append(deal.getInquiryNumber()).append("张");
+        sbuffer.append(item.getStockName());
+        sbuffer.append(" | ").append(item.getIscallName());
+        sbuffer.append(" | ").append(item.getProductTypeName());
+        sbuffer.append(" | ").append(item.getProductTimeLimitName());
+        sbuffer.append(" | ").append(item.getInquiryNumber()).append("张");
         helper.setText(R.id.orderTv, sbuffer.toString());
         // When disabled the button is hidden; once hidden, enabling it later sets a listener but
         // never makes it visible again.
@@ -43,7 +42,7 @@ public class MasterDetailTabAdapter extends BaseQuickAdapter<DealRes.DealDetailR
             helper.setOnClickListener(R.id.documentaryBtn, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    ((MySupportFragment) fragment.getParentFragment()).startFragment(InquiryFragment.createWithOrder(deal));
+                    ((MySupportFragment) fragment.getParentFragment()).startFragment(InquiryFragment.createWithOrder(item));
                 }
             });
         } else {

@@ -171,8 +171,7 @@ public class InquiryConfirmFragment extends MySupportFragment<InquiryConfirmPres
     @Override
     public View initView(LayoutInflater inflater, ViewGroup container,
                          Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_inquiry_confirm, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_inquiry_confirm, container, false);
     }
 
     @Override

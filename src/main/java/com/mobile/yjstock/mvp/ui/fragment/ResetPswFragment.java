@@ -35,8 +35,7 @@ public class ResetPswFragment extends MySupportFragment<ResetPswPresenter> imple
 
     @Override
     public View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_reset_psw, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_reset_psw, container, false);
     }
 
     @Override
