@@ -133,10 +133,10 @@ public class ConfirmBuyFragment extends MySupportFragment<ConfirmBuyPresenter> i
     }
 
     @Override
-    public void showOrderResult(String msg, int success) {
+    public void showOrderResult(String msg, int type) {
         ArmsUtils.showToast(mActivity.getApplicationContext(), msg);
-        // success == 1 marks a wrong password; either way the flow moves on to the status page 1.
-        if (success == 1) {//密码错误
+        // type == 1 marks a wrong password; either way the flow moves on to the status page 1.
+        if (type == 1) {//密码错误
             passwordKeypad.setPasswordState(false, msg);
             passwordKeypad.dismiss();
         }

@@ -120,10 +120,10 @@ public class ConfirmSellFragment extends MySupportFragment<ConfirmSellPresenter>
     }
 
     @Override
-    public void showSellResult(String msg, int success) {
+    public void showSellResult(String msg, int type) {
         ArmsUtils.showToast(mActivity.getApplicationContext(), msg);
-        // success == 1 marks a wrong password; the flow still moves on to status page 3.
-        if (success == 1) {//密码错误
+        // type == 1 marks a wrong password; the flow still moves on to status page 3.
+        if (type == 1) {//密码错误
             passwordKeypad.setPasswordState(false, msg);
             passwordKeypad.dismiss();
         }

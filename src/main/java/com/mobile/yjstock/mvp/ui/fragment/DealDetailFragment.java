@@ -60,11 +60,11 @@ public class DealDetailFragment extends MySupportFragment<DealDetailPresenter>
    * key.
    */
   public static DealDetailFragment newInstance(int listType) {
-    DealDetailFragment deal = new DealDetailFragment();
+    DealDetailFragment fragment = new DealDetailFragment();
     Bundle args = new Bundle();
     args.putInt(Constants.userIdKey, listType);
-    deal.setArguments(args);
-    return deal;
+    fragment.setArguments(args);
+    return fragment;
   }
 
   @Override

@@ -200,11 +200,11 @@ public class HomeFragment extends MySupportFragment<HomePresenter> implements Ho
      * Double.valueOf.
      */
     @Override
-    public void showHomeImg(String v,int index) {
-        if(android.text.TextUtils.isEmpty(v)){
+    public void showHomeImg(String quote,int index) {
+        if(android.text.TextUtils.isEmpty(quote)){
             return;
         }
-        String[] data = v.split(",");
+        String[] data = quote.split(",");
         if(data==null || data.length<4){
             return;
         }

@@ -360,7 +360,7 @@ public class InquiryFragment extends MySupportFragment<InquiryPresenter> impleme
      */
     @OnEditorAction({R.id.stockNameEdt, R.id.stockCodeEdt})
     boolean onEditorAction(TextView textView, int action, KeyEvent keyEvent) {
-        boolean callBack = false;
+        boolean handled = false;
         if (action == EditorInfo.IME_ACTION_SEARCH) {
             switch (textView.getId()) {
                 case R.id.stockNameEdt:
@@ -370,9 +370,9 @@ public class InquiryFragment extends MySupportFragment<InquiryPresenter> impleme
                     mPresenter.queryStockInfo(textView.getText().toString());
                     break;
             }
-            callBack = true;
+            handled = true;
         }
-        return callBack;
+        return handled;
     }
 
     @OnTextChanged(R.id.stockCodeEdt)
