@@ -775,14 +775,14 @@ public class InquiryConfirmFragment extends MySupportFragment<InquiryConfirmPres
     }
 
     @OnClick(R.id.hintTv1)
-    void hint() {
+    void showCooperationAgreement() {
         if (mode == 1) {
             mPresenter.queryArticleDetail("68");
         }
     }
 
     @OnClick(R.id.hintTv2)
-    void hint1() {
+    void showSafetyTips() {
         if (mode == 1) {
             mPresenter.queryArticleDetail("69");
         }

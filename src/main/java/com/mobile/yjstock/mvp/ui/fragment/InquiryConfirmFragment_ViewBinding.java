@@ -121,20 +121,20 @@ public class InquiryConfirmFragment_ViewBinding extends MySupportFragment_ViewBi
         fragment.nowpriceTv = Utils.findRequiredViewAsType(source, R.id.nowpriceTv, "field 'nowpriceTv'", AppCompatTextView.class);
         // hintTv1 and hintTv2 get click handlers but are not stored as fragment fields. Only the
         // local View fields here keep them, so unbind can clear their listeners.
-        view = Utils.findRequiredView(source, R.id.hintTv1, "method 'hint'");
+        view = Utils.findRequiredView(source, R.id.hintTv1, "method 'showCooperationAgreement'");
         hintTv1View = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                fragment.hint();
+                fragment.showCooperationAgreement();
             }
         });
-        view = Utils.findRequiredView(source, R.id.hintTv2, "method 'hint1'");
+        view = Utils.findRequiredView(source, R.id.hintTv2, "method 'showSafetyTips'");
         hintTv2View = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                fragment.hint1();
+                fragment.showSafetyTips();
             }
         });
         // This is the last step and reads a string resource rather than a view. unbind never
