@@ -72,8 +72,6 @@ public class LoginFragment extends MySupportFragment<LoginPresenter> implements 
     public void onLoginSuccess() {
         MainFragment mFragment = findFragment(MainFragment.class);
         if (mFragment == null) {
-            // Uses startWithPop(...) here while the other screens use startFragment(...); the two
-            // calls differ, so keep this one as is.
             startWithPop(MainFragment.newInstance());
         }
     }
