@@ -27,7 +27,7 @@ import com.mobile.yjstock.mvp.ui.view.CustomLoadMoreView;
 import javax.inject.Inject;
 
 /**
- * One deal list, filtered by the type from its arguments: 0 all, 1 buy, 2 sell.
+ * One deal list, filtered by the type from its arguments: 0 inquiries, 1 holdings, 2 closings.
  */
 public class MasterDetailTabFragment extends MySupportFragment<MasterDetailTabPresenter> implements DealContract.DealView {
 
@@ -45,9 +45,9 @@ public class MasterDetailTabFragment extends MySupportFragment<MasterDetailTabPr
     /**
      * Each array holds the codes passed to the presenter for that tab type.
      */
-    int[] typesAll = {10, 11, 12};
-    int[] typesBuy = {23};
-    int[] typesSell = {31, 32};
+    int[] inquiryStatuses = {10, 11, 12};
+    int[] holdingStatuses = {23};
+    int[] closingStatuses = {31, 32};
 
     public static MasterDetailTabFragment newInstance(int type, String userId) {
         MasterDetailTabFragment fragment = new MasterDetailTabFragment();
@@ -114,12 +114,12 @@ public class MasterDetailTabFragment extends MySupportFragment<MasterDetailTabPr
         // Type 2 loads through loadSellDeals and turns off the documentary action in its adapter;
         // any other value loads nothing.
         if (type == 0) {
-            mPresenter.loadDeals(false, typesAll, true, userId);//调用加载数据方法
+            mPresenter.loadDeals(false, inquiryStatuses, true, userId);//调用加载数据方法
         } else if (type == 1) {
-            mPresenter.loadDeals(true, typesBuy, true, userId);
+            mPresenter.loadDeals(true, holdingStatuses, true, userId);
         } else if (type == 2) {
             ((MasterDetailTabAdapter) adapter).setDocumentaryEnabled(false);
-            mPresenter.loadSellDeals(typesSell, true, userId);
+            mPresenter.loadSellDeals(closingStatuses, true, userId);
         }
 
         ((BaseQuickAdapter) adapter).setLoadMoreView(new CustomLoadMoreView());
@@ -128,11 +128,11 @@ public class MasterDetailTabFragment extends MySupportFragment<MasterDetailTabPr
             @Override
             public void onLoadMoreRequested() {
                 if (type == 0) {
-                    mPresenter.loadDeals(false, typesAll, false, userId);//调用加载数据方法
+                    mPresenter.loadDeals(false, inquiryStatuses, false, userId);//调用加载数据方法
                 } else if (type == 1) {
-                    mPresenter.loadDeals(true, typesBuy, false, userId);
+                    mPresenter.loadDeals(true, holdingStatuses, false, userId);
                 } else if (type == 2) {
-                    mPresenter.loadSellDeals(typesSell, false, userId);
+                    mPresenter.loadSellDeals(closingStatuses, false, userId);
                 }
             }
         });
@@ -145,11 +145,11 @@ public class MasterDetailTabFragment extends MySupportFragment<MasterDetailTabPr
             @Override
             public void onRefresh() {
                 if (type == 0) {
-                    mPresenter.loadDeals(false, typesAll, true, userId);//调用加载数据方法
+                    mPresenter.loadDeals(false, inquiryStatuses, true, userId);//调用加载数据方法
                 } else if (type == 1) {
-                    mPresenter.loadDeals(true, typesBuy, true, userId);
+                    mPresenter.loadDeals(true, holdingStatuses, true, userId);
                 } else if (type == 2) {
-                    mPresenter.loadSellDeals(typesSell, true, userId);
+                    mPresenter.loadSellDeals(closingStatuses, true, userId);
                 }
             }
         });
