@@ -60,11 +60,11 @@ public class DealDetailFragment extends MySupportFragment<DealDetailPresenter>
    * key.
    */
   public static DealDetailFragment newInstance(int listType) {
-    DealDetailFragment deal = new DealDetailFragment();
+    DealDetailFragment fragment = new DealDetailFragment();
     Bundle args = new Bundle();
     args.putInt(Constants.userIdKey, listType);
-    deal.setArguments(args);
-    return deal;
+    fragment.setArguments(args);
+    return fragment;
   }
 
   @Override
@@ -142,7 +142,7 @@ public class DealDetailFragment extends MySupportFragment<DealDetailPresenter>
     });
 
     View empty = View.inflate(getContext(), R.layout.item_empty, null);
-    AppCompatTextView emptyBtn = (AppCompatTextView) empty.findViewById(R.id.emptyBtn);
+    AppCompatTextView emptyBtn = empty.findViewById(R.id.emptyBtn);
     emptyBtn.setOnClickListener(new View.OnClickListener() {
       @Override public void onClick(View view) {
         ((DealFragment) getParentFragment()).startWithPop(InquiryFragment.newInstance());

@@ -171,8 +171,7 @@ public class InquiryConfirmFragment extends MySupportFragment<InquiryConfirmPres
     @Override
     public View initView(LayoutInflater inflater, ViewGroup container,
                          Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_inquiry_confirm, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_inquiry_confirm, container, false);
     }
 
     @Override
@@ -776,14 +775,14 @@ public class InquiryConfirmFragment extends MySupportFragment<InquiryConfirmPres
     }
 
     @OnClick(R.id.hintTv1)
-    void hint() {
+    void showCooperationAgreement() {
         if (mode == 1) {
             mPresenter.queryArticleDetail("68");
         }
     }
 
     @OnClick(R.id.hintTv2)
-    void hint1() {
+    void showSafetyTips() {
         if (mode == 1) {
             mPresenter.queryArticleDetail("69");
         }
