@@ -21,7 +21,7 @@ public class LiveModule {
     /**
      * Binds LiveModel as the contract model by returning it unchanged, with no wrapping.
      */
-    LiveContract.LiveModel providePresenter(LiveModel model) {
+    LiveContract.LiveModel provideModel(LiveModel model) {
         return model;
     }
 

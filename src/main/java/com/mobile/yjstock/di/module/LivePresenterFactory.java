@@ -30,7 +30,7 @@ public final class LivePresenterFactory implements Factory<LiveContract.LiveMode
     // The provider is asked before the module, so any failure in building LiveModel surfaces
     // first.
     return Preconditions.checkNotNull(
-        module.providePresenter(modelProvider.get()),
+        module.provideModel(modelProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

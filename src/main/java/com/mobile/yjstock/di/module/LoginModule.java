@@ -19,7 +19,7 @@ public class LoginModule {
     /**
      * LoginModel is bound as the contract model by returning it unchanged.
      */
-    LoginContract.LoginModel providePresenter(LoginModel model) {
+    LoginContract.LoginModel provideModel(LoginModel model) {
         return model;
     }
 

@@ -29,7 +29,7 @@ public final class LoginPresenterFactory implements Factory<LoginContract.LoginM
   public LoginContract.LoginModel get() {
     // A null result from the module is rejected here with NullPointerException.
     return Preconditions.checkNotNull(
-        module.providePresenter(modelProvider.get()),
+        module.provideModel(modelProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

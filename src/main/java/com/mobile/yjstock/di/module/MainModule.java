@@ -19,7 +19,7 @@ public class MainModule {
     /**
      * MainModel is bound as the contract model with no wrapping.
      */
-    MainContract.MainModel providePresenter(MainModel model) {
+    MainContract.MainModel provideModel(MainModel model) {
         return model;
     }
 

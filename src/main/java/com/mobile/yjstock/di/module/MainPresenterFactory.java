@@ -29,7 +29,7 @@ public final class MainPresenterFactory implements Factory<MainContract.MainMode
   public MainContract.MainModel get() {
     // The module result must be non-null, or a NullPointerException is thrown here.
     return Preconditions.checkNotNull(
-        module.providePresenter(modelProvider.get()),
+        module.provideModel(modelProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -17,7 +17,7 @@ public class MasterDetailModule {
     /**
      * MasterDetailModel is returned unchanged as the HigherDetailModel.
      */
-    HigherDetailContract.HigherDetailModel providePresenter(MasterDetailModel model) {
+    HigherDetailContract.HigherDetailModel provideModel(MasterDetailModel model) {
         return model;
     }
 

@@ -29,7 +29,7 @@ public final class MasterDetailPresenterFactory implements Factory<HigherDetailC
   public HigherDetailContract.HigherDetailModel get() {
     // Rejects a null module result with NullPointerException instead of injecting null.
     return Preconditions.checkNotNull(
-        module.providePresenter(modelProvider.get()),
+        module.provideModel(modelProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

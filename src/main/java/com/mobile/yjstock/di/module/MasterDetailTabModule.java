@@ -20,7 +20,7 @@ public class MasterDetailTabModule {
         this.view = view;
     }
 
-    DealContract.DealModel providePresenter(MasterDetailTabModel model) {
+    DealContract.DealModel provideModel(MasterDetailTabModel model) {
         return model;
     }
 

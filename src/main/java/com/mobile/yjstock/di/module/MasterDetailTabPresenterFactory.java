@@ -29,7 +29,7 @@ public final class MasterDetailTabPresenterFactory implements Factory<DealContra
   public DealContract.DealModel get() {
     // Fails here with NullPointerException if the module returns a null model.
     return Preconditions.checkNotNull(
-        module.providePresenter(modelProvider.get()),
+        module.provideModel(modelProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

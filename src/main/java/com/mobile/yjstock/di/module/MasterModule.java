@@ -33,7 +33,7 @@ public class MasterModule {
         return new MasterAdapter(R.layout.item_master_order, R.layout.item_master_header, higherResList, view.getFragment());
     }
 
-    HigherContract.HigherModel providePresenter(MasterModel model) {
+    HigherContract.HigherModel provideModel(MasterModel model) {
         return model;
     }
 

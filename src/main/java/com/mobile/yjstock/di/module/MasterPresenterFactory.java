@@ -29,7 +29,7 @@ public final class MasterPresenterFactory implements Factory<HigherContract.High
   public HigherContract.HigherModel get() {
     // Fails with NullPointerException if the module returns a null model.
     return Preconditions.checkNotNull(
-        module.providePresenter(modelProvider.get()),
+        module.provideModel(modelProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

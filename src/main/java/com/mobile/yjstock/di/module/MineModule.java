@@ -19,7 +19,7 @@ public class MineModule {
     /**
      * MineModel is bound as the LiveInfoModel and returned unchanged.
      */
-    LiveInfoContract.LiveInfoModel providePresenter(MineModel model) {
+    LiveInfoContract.LiveInfoModel provideModel(MineModel model) {
         return model;
     }
 

@@ -29,7 +29,7 @@ public final class MinePresenterFactory implements Factory<LiveInfoContract.Live
   public LiveInfoContract.LiveInfoModel get() {
     // A null result from the module throws NullPointerException here instead of being injected.
     return Preconditions.checkNotNull(
-        module.providePresenter(modelProvider.get()),
+        module.provideModel(modelProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

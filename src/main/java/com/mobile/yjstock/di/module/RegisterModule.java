@@ -20,7 +20,7 @@ public class RegisterModule {
     /**
      * RegisterModel is bound as the ArticleModel and returned unchanged.
      */
-    ArticleContract.ArticleModel providePresenter(RegisterModel model) {
+    ArticleContract.ArticleModel provideModel(RegisterModel model) {
         return model;
     }
 

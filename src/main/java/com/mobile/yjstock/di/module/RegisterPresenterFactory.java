@@ -29,7 +29,7 @@ public final class RegisterPresenterFactory implements Factory<ArticleContract.A
   public ArticleContract.ArticleModel get() {
     // Rejects a null module result with NullPointerException, so a null model is never injected.
     return Preconditions.checkNotNull(
-        module.providePresenter(modelProvider.get()),
+        module.provideModel(modelProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }
