@@ -9,6 +9,7 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
 import com.mobile.yjstock.di.module.InvitationModule;
+import com.mobile.yjstock.di.module.InvitationModuleProvideModelFactory;
 import com.mobile.yjstock.di.module.InvitationViewFactory;
 import com.mobile.yjstock.mvp.contract.InvitationContract;
 import com.mobile.yjstock.mvp.model.InvitationModel;
@@ -69,7 +70,7 @@ public final class DaggerInvitationComponent implements SimpleFragmentComponent 
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     this.modelProvider = DoubleCheck.provider(InvitationModelFactory.create(appManagerProvider, gsonProvider, applicationProvider));
-    this.repositoryProvider = DoubleCheck.provider(com.mobile.yjstock.di.module.InvitationPresenterFactory.create(builder.module, modelProvider));
+    this.repositoryProvider = DoubleCheck.provider(InvitationModuleProvideModelFactory.create(builder.module, modelProvider));
     // The view comes from the module through InvitationViewFactory and is cached, so the presenter
     // keeps one view.
     this.serviceProvider = DoubleCheck.provider(InvitationViewFactory.create(builder.module));

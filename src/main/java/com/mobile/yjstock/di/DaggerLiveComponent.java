@@ -12,6 +12,7 @@ import com.jess.arms.integration.IRepositoryManager;
 import com.mobile.yjstock.di.module.LiveAdapterFactory;
 import com.mobile.yjstock.di.module.LiveLayoutManagerFactory;
 import com.mobile.yjstock.di.module.LiveModule;
+import com.mobile.yjstock.di.module.LiveModuleProvideModelFactory;
 import com.mobile.yjstock.di.module.LiveViewFactory;
 import com.mobile.yjstock.mvp.contract.LiveContract;
 import com.mobile.yjstock.mvp.model.LiveModel;
@@ -72,7 +73,7 @@ public final class DaggerLiveComponent implements LiveComponent {
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     this.modelProvider = DoubleCheck.provider(LiveModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-    this.contractModelProvider = DoubleCheck.provider(com.mobile.yjstock.di.module.LivePresenterFactory.create(builder.module, modelProvider));
+    this.contractModelProvider = DoubleCheck.provider(LiveModuleProvideModelFactory.create(builder.module, modelProvider));
     this.viewProvider = DoubleCheck.provider(LiveViewFactory.create(builder.module));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);

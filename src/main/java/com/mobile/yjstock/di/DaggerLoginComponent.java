@@ -9,6 +9,7 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
 import com.mobile.yjstock.di.module.LoginModule;
+import com.mobile.yjstock.di.module.LoginModuleProvideModelFactory;
 import com.mobile.yjstock.di.module.LoginViewFactory;
 import com.mobile.yjstock.mvp.contract.LoginContract;
 import com.mobile.yjstock.mvp.model.LoginModel;
@@ -60,7 +61,7 @@ public final class DaggerLoginComponent implements LoginComponent {
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     this.modelProvider = DoubleCheck.provider(LoginModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-    this.contractModelProvider = DoubleCheck.provider(com.mobile.yjstock.di.module.LoginPresenterFactory.create(builder.module, modelProvider));
+    this.contractModelProvider = DoubleCheck.provider(LoginModuleProvideModelFactory.create(builder.module, modelProvider));
     this.viewProvider = DoubleCheck.provider(LoginViewFactory.create(builder.module));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);

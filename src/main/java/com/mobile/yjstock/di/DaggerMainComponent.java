@@ -9,6 +9,7 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
 import com.mobile.yjstock.di.module.MainModule;
+import com.mobile.yjstock.di.module.MainModuleProvideModelFactory;
 import com.mobile.yjstock.di.module.MainViewFactory;
 import com.mobile.yjstock.mvp.contract.MainContract;
 import com.mobile.yjstock.mvp.model.MainModel;
@@ -60,7 +61,7 @@ public final class DaggerMainComponent implements MainComponent {
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     this.modelProvider = DoubleCheck.provider(MainModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-    this.contractModelProvider = DoubleCheck.provider(com.mobile.yjstock.di.module.MainPresenterFactory.create(builder.module, modelProvider));
+    this.contractModelProvider = DoubleCheck.provider(MainModuleProvideModelFactory.create(builder.module, modelProvider));
     this.viewProvider = DoubleCheck.provider(MainViewFactory.create(builder.module));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);

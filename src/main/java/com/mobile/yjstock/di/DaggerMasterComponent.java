@@ -14,6 +14,7 @@ import com.mobile.yjstock.di.module.HigherResListFactory;
 import com.mobile.yjstock.di.module.MasterAdapterFactory;
 import com.mobile.yjstock.di.module.MasterLayoutManagerFactory;
 import com.mobile.yjstock.di.module.MasterModule;
+import com.mobile.yjstock.di.module.MasterModuleProvideModelFactory;
 import com.mobile.yjstock.di.module.MasterViewFactory;
 import com.mobile.yjstock.mvp.contract.HigherContract;
 import com.mobile.yjstock.mvp.model.MasterModel;
@@ -78,7 +79,7 @@ public final class DaggerMasterComponent implements MasterComponent {
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     this.modelProvider = DoubleCheck.provider(MasterModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-    this.contractModelProvider = DoubleCheck.provider(com.mobile.yjstock.di.module.MasterPresenterFactory.create(builder.module, modelProvider));
+    this.contractModelProvider = DoubleCheck.provider(MasterModuleProvideModelFactory.create(builder.module, modelProvider));
     this.viewProvider = DoubleCheck.provider(MasterViewFactory.create(builder.module));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);

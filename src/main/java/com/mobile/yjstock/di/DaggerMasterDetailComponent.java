@@ -9,6 +9,7 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
 import com.mobile.yjstock.di.module.MasterDetailModule;
+import com.mobile.yjstock.di.module.MasterDetailModuleProvideModelFactory;
 import com.mobile.yjstock.di.module.MasterDetailViewFactory;
 import com.mobile.yjstock.mvp.contract.HigherDetailContract;
 import com.mobile.yjstock.mvp.model.MasterDetailModel;
@@ -61,7 +62,7 @@ public final class DaggerMasterDetailComponent implements MasterDetailComponent 
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     this.modelProvider = DoubleCheck.provider(MasterDetailModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-    this.contractModelProvider = DoubleCheck.provider(com.mobile.yjstock.di.module.MasterDetailPresenterFactory.create(builder.module, modelProvider));
+    this.contractModelProvider = DoubleCheck.provider(MasterDetailModuleProvideModelFactory.create(builder.module, modelProvider));
     this.viewProvider = DoubleCheck.provider(MasterDetailViewFactory.create(builder.module));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);

@@ -12,6 +12,7 @@ import com.jess.arms.integration.IRepositoryManager;
 import com.mobile.yjstock.di.module.MasterDetailTabAdapterFactory;
 import com.mobile.yjstock.di.module.MasterDetailTabLayoutManagerFactory;
 import com.mobile.yjstock.di.module.MasterDetailTabModule;
+import com.mobile.yjstock.di.module.MasterDetailTabModuleProvideModelFactory;
 import com.mobile.yjstock.di.module.MasterDetailTabViewFactory;
 import com.mobile.yjstock.mvp.contract.DealContract;
 import com.mobile.yjstock.mvp.model.MasterDetailTabModel;
@@ -73,7 +74,7 @@ public final class DaggerMasterDetailTabComponent implements MasterDetailTabComp
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     this.modelProvider = DoubleCheck.provider(MasterDetailTabModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-    this.contractModelProvider = DoubleCheck.provider(com.mobile.yjstock.di.module.MasterDetailTabPresenterFactory.create(builder.module, modelProvider));
+    this.contractModelProvider = DoubleCheck.provider(MasterDetailTabModuleProvideModelFactory.create(builder.module, modelProvider));
     this.viewProvider = DoubleCheck.provider(MasterDetailTabViewFactory.create(builder.module));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);

@@ -9,6 +9,7 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
 import com.mobile.yjstock.di.module.MineModule;
+import com.mobile.yjstock.di.module.MineModuleProvideModelFactory;
 import com.mobile.yjstock.di.module.MineViewFactory;
 import com.mobile.yjstock.mvp.contract.LiveInfoContract;
 import com.mobile.yjstock.mvp.model.MineModel;
@@ -61,7 +62,7 @@ public final class DaggerMineComponent implements MineComponent {
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     this.modelProvider = DoubleCheck.provider(MineModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-    this.contractModelProvider = DoubleCheck.provider(com.mobile.yjstock.di.module.MinePresenterFactory.create(builder.module, modelProvider));
+    this.contractModelProvider = DoubleCheck.provider(MineModuleProvideModelFactory.create(builder.module, modelProvider));
     this.viewProvider = DoubleCheck.provider(MineViewFactory.create(builder.module));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);

@@ -4,6 +4,7 @@ import android.app.Application;
 
 import com.jess.arms.di.component.AppComponent;
 import com.mobile.yjstock.di.module.RegisterModule;
+import com.mobile.yjstock.di.module.RegisterModuleProvideModelFactory;
 import com.mobile.yjstock.di.module.RegisterViewFactory;
 import com.mobile.yjstock.mvp.contract.ArticleContract;
 import com.mobile.yjstock.mvp.model.RegisterModel;
@@ -64,7 +65,7 @@ public final class RegisterFragmentComponent implements RegisterComponent {
                 repositoryManagerProvider, gsonProvider, applicationProvider));
     this.registerViewProvider =
         dagger.internal.DoubleCheck.provider(
-            com.mobile.yjstock.di.module.RegisterPresenterFactory.create(builder.module, registerModelProvider));
+            RegisterModuleProvideModelFactory.create(builder.module, registerModelProvider));
     this.registerModelContractProvider =
             dagger.internal.DoubleCheck.provider(
                     RegisterViewFactory.create(builder.module));

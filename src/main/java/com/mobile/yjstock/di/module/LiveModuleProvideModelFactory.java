@@ -12,17 +12,17 @@ import javax.inject.Provider;
  * Pulls a LiveModel from the provider on every get() and exposes it through LiveModule as
  * LiveContract.LiveModel.
  */
-public final class LivePresenterFactory implements Factory<LiveContract.LiveModel> {
+public final class LiveModuleProvideModelFactory implements Factory<LiveContract.LiveModel> {
   private final LiveModule module;
   private final Provider<LiveModel> modelProvider;
 
-  public LivePresenterFactory(LiveModule module, Provider<LiveModel> modelProvider) {
+  public LiveModuleProvideModelFactory(LiveModule module, Provider<LiveModel> modelProvider) {
     this.module = module;
     this.modelProvider = modelProvider;
   }
 
-  public static LivePresenterFactory create(LiveModule module, Provider<LiveModel> modelProvider) {
-    return new LivePresenterFactory(module, modelProvider);
+  public static LiveModuleProvideModelFactory create(LiveModule module, Provider<LiveModel> modelProvider) {
+    return new LiveModuleProvideModelFactory(module, modelProvider);
   }
 
   @Override 

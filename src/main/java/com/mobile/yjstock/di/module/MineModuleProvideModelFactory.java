@@ -12,17 +12,17 @@ import javax.inject.Provider;
  * Each get() takes a MineModel from the provider and exposes it through MineModule as
  * LiveInfoContract.LiveInfoModel.
  */
-public final class MinePresenterFactory implements Factory<LiveInfoContract.LiveInfoModel> {
+public final class MineModuleProvideModelFactory implements Factory<LiveInfoContract.LiveInfoModel> {
   private final MineModule module;
   private final Provider<MineModel> modelProvider;
 
-  public MinePresenterFactory(MineModule module, Provider<MineModel> modelProvider) {
+  public MineModuleProvideModelFactory(MineModule module, Provider<MineModel> modelProvider) {
     this.module = module;
     this.modelProvider = modelProvider;
   }
 
-  public static MinePresenterFactory create(MineModule module, Provider<MineModel> modelProvider) {
-    return new MinePresenterFactory(module, modelProvider);
+  public static MineModuleProvideModelFactory create(MineModule module, Provider<MineModel> modelProvider) {
+    return new MineModuleProvideModelFactory(module, modelProvider);
   }
 
   @Override 

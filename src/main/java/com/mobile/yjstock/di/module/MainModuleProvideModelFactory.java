@@ -12,17 +12,17 @@ import javax.inject.Provider;
  * Each get() takes a MainModel from the provider and passes it through MainModule as
  * MainContract.MainModel.
  */
-public final class MainPresenterFactory implements Factory<MainContract.MainModel> {
+public final class MainModuleProvideModelFactory implements Factory<MainContract.MainModel> {
   private final MainModule module;
   private final Provider<MainModel> modelProvider;
 
-  public MainPresenterFactory(MainModule module, Provider<MainModel> modelProvider) {
+  public MainModuleProvideModelFactory(MainModule module, Provider<MainModel> modelProvider) {
     this.module = module;
     this.modelProvider = modelProvider;
   }
 
-  public static MainPresenterFactory create(MainModule module, Provider<MainModel> modelProvider) {
-    return new MainPresenterFactory(module, modelProvider);
+  public static MainModuleProvideModelFactory create(MainModule module, Provider<MainModel> modelProvider) {
+    return new MainModuleProvideModelFactory(module, modelProvider);
   }
 
   @Override 

@@ -12,17 +12,17 @@ import javax.inject.Provider;
  * Each get() obtains a MasterModel from the provider and binds it through MasterModule as
  * HigherContract.HigherModel.
  */
-public final class MasterPresenterFactory implements Factory<HigherContract.HigherModel> {
+public final class MasterModuleProvideModelFactory implements Factory<HigherContract.HigherModel> {
   private final MasterModule module;
   private final Provider<MasterModel> modelProvider;
 
-  public MasterPresenterFactory(MasterModule module, Provider<MasterModel> modelProvider) {
+  public MasterModuleProvideModelFactory(MasterModule module, Provider<MasterModel> modelProvider) {
     this.module = module;
     this.modelProvider = modelProvider;
   }
 
-  public static MasterPresenterFactory create(MasterModule module, Provider<MasterModel> modelProvider) {
-    return new MasterPresenterFactory(module, modelProvider);
+  public static MasterModuleProvideModelFactory create(MasterModule module, Provider<MasterModel> modelProvider) {
+    return new MasterModuleProvideModelFactory(module, modelProvider);
   }
 
   @Override 

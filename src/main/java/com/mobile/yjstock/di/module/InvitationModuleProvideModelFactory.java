@@ -12,17 +12,17 @@ import javax.inject.Provider;
  * Builds the contract model by handing a freshly obtained InvitationModel to the module; a new
  * model is requested from the provider on every get().
  */
-public final class InvitationPresenterFactory implements Factory<InvitationContract.InvitationModel> {
+public final class InvitationModuleProvideModelFactory implements Factory<InvitationContract.InvitationModel> {
   private final InvitationModule module;
   private final Provider<InvitationModel> modelProvider;
 
-  public InvitationPresenterFactory(InvitationModule module, Provider<InvitationModel> modelProvider) {
+  public InvitationModuleProvideModelFactory(InvitationModule module, Provider<InvitationModel> modelProvider) {
     this.module = module;
     this.modelProvider = modelProvider;
   }
 
-  public static InvitationPresenterFactory create(InvitationModule module, Provider<InvitationModel> modelProvider) {
-    return new InvitationPresenterFactory(module, modelProvider);
+  public static InvitationModuleProvideModelFactory create(InvitationModule module, Provider<InvitationModel> modelProvider) {
+    return new InvitationModuleProvideModelFactory(module, modelProvider);
   }
 
   @Override 

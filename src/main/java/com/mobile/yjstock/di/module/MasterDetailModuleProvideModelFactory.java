@@ -12,17 +12,17 @@ import javax.inject.Provider;
  * Obtains a MasterDetailModel from the provider on every get() and exposes it through the module
  * as HigherDetailContract.HigherDetailModel.
  */
-public final class MasterDetailPresenterFactory implements Factory<HigherDetailContract.HigherDetailModel> {
+public final class MasterDetailModuleProvideModelFactory implements Factory<HigherDetailContract.HigherDetailModel> {
   private final MasterDetailModule module;
   private final Provider<MasterDetailModel> modelProvider;
 
-  public MasterDetailPresenterFactory(MasterDetailModule module, Provider<MasterDetailModel> modelProvider) {
+  public MasterDetailModuleProvideModelFactory(MasterDetailModule module, Provider<MasterDetailModel> modelProvider) {
     this.module = module;
     this.modelProvider = modelProvider;
   }
 
-  public static MasterDetailPresenterFactory create(MasterDetailModule module, Provider<MasterDetailModel> modelProvider) {
-    return new MasterDetailPresenterFactory(module, modelProvider);
+  public static MasterDetailModuleProvideModelFactory create(MasterDetailModule module, Provider<MasterDetailModel> modelProvider) {
+    return new MasterDetailModuleProvideModelFactory(module, modelProvider);
   }
 
   @Override 

@@ -12,17 +12,17 @@ import javax.inject.Provider;
  * Each get() takes a RegisterModel from the provider and binds it through RegisterModule as
  * ArticleContract.ArticleModel.
  */
-public final class RegisterPresenterFactory implements Factory<ArticleContract.ArticleModel> {
+public final class RegisterModuleProvideModelFactory implements Factory<ArticleContract.ArticleModel> {
   private final RegisterModule module;
   private final Provider<RegisterModel> modelProvider;
 
-  public RegisterPresenterFactory(RegisterModule module, Provider<RegisterModel> modelProvider) {
+  public RegisterModuleProvideModelFactory(RegisterModule module, Provider<RegisterModel> modelProvider) {
     this.module = module;
     this.modelProvider = modelProvider;
   }
 
-  public static RegisterPresenterFactory create(RegisterModule module, Provider<RegisterModel> modelProvider) {
-    return new RegisterPresenterFactory(module, modelProvider);
+  public static RegisterModuleProvideModelFactory create(RegisterModule module, Provider<RegisterModel> modelProvider) {
+    return new RegisterModuleProvideModelFactory(module, modelProvider);
   }
 
   @Override 

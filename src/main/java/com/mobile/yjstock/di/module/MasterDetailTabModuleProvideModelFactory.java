@@ -12,17 +12,17 @@ import javax.inject.Provider;
  * Each get() takes a MasterDetailTabModel from the provider and returns it through the module as
  * DealContract.DealModel.
  */
-public final class MasterDetailTabPresenterFactory implements Factory<DealContract.DealModel> {
+public final class MasterDetailTabModuleProvideModelFactory implements Factory<DealContract.DealModel> {
   private final MasterDetailTabModule module;
   private final Provider<MasterDetailTabModel> modelProvider;
 
-  public MasterDetailTabPresenterFactory(MasterDetailTabModule module, Provider<MasterDetailTabModel> modelProvider) {
+  public MasterDetailTabModuleProvideModelFactory(MasterDetailTabModule module, Provider<MasterDetailTabModel> modelProvider) {
     this.module = module;
     this.modelProvider = modelProvider;
   }
 
-  public static MasterDetailTabPresenterFactory create(MasterDetailTabModule module, Provider<MasterDetailTabModel> modelProvider) {
-    return new MasterDetailTabPresenterFactory(module, modelProvider);
+  public static MasterDetailTabModuleProvideModelFactory create(MasterDetailTabModule module, Provider<MasterDetailTabModel> modelProvider) {
+    return new MasterDetailTabModuleProvideModelFactory(module, modelProvider);
   }
 
   @Override 

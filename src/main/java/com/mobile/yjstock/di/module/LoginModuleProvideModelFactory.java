@@ -12,17 +12,17 @@ import javax.inject.Provider;
  * Requests a new LoginModel from the provider on every get() and passes it through LoginModule as
  * LoginContract.LoginModel.
  */
-public final class LoginPresenterFactory implements Factory<LoginContract.LoginModel> {
+public final class LoginModuleProvideModelFactory implements Factory<LoginContract.LoginModel> {
   private final LoginModule module;
   private final Provider<LoginModel> modelProvider;
 
-  public LoginPresenterFactory(LoginModule module, Provider<LoginModel> modelProvider) {
+  public LoginModuleProvideModelFactory(LoginModule module, Provider<LoginModel> modelProvider) {
     this.module = module;
     this.modelProvider = modelProvider;
   }
 
-  public static LoginPresenterFactory create(LoginModule module, Provider<LoginModel> modelProvider) {
-    return new LoginPresenterFactory(module, modelProvider);
+  public static LoginModuleProvideModelFactory create(LoginModule module, Provider<LoginModel> modelProvider) {
+    return new LoginModuleProvideModelFactory(module, modelProvider);
   }
 
   @Override 
