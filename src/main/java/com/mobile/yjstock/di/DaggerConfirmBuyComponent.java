@@ -8,7 +8,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
-import com.mobile.yjstock.di.module.CommonViewFactory;
+import com.mobile.yjstock.di.module.ProvideConfirmBuyViewFactory;
 import com.mobile.yjstock.di.module.ConfirmBuyModule;
 import com.mobile.yjstock.di.module.ProvideConfirmBuyModelFactory;
 import com.mobile.yjstock.mvp.contract.CipherContract;
@@ -63,7 +63,7 @@ public final class DaggerConfirmBuyComponent implements ConfirmBuyFragmentCompon
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     this.modelProvider = DoubleCheck.provider(ConfirmBuyModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.contractModelProvider = DoubleCheck.provider(ProvideConfirmBuyModelFactory.create(builder.confirmBuyModule, modelProvider));
-    this.viewProvider = DoubleCheck.provider(CommonViewFactory.create(builder.confirmBuyModule));
+    this.viewProvider = DoubleCheck.provider(ProvideConfirmBuyViewFactory.create(builder.confirmBuyModule));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
     this.appManagerProvider = new AppManagerProvider(builder.appComponent);

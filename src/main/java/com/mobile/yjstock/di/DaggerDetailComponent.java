@@ -12,8 +12,8 @@ import com.jess.arms.integration.IRepositoryManager;
 import com.mobile.yjstock.di.module.DetailModule;
 import com.mobile.yjstock.di.module.DetailModuleProvideModelFactory;
 import com.mobile.yjstock.di.module.DetailModuleProvideViewFactory;
-import com.mobile.yjstock.di.module.ProvideAdapterFactory;
-import com.mobile.yjstock.di.module.ProvideLayoutManagerFactory;
+import com.mobile.yjstock.di.module.DetailModuleProvideAdapterFactory;
+import com.mobile.yjstock.di.module.DetailModuleProvideLayoutManagerFactory;
 import com.mobile.yjstock.mvp.contract.ArticleReqContract;
 import com.mobile.yjstock.mvp.model.DetailModel;
 import com.mobile.yjstock.mvp.model.DetailModelFactory;
@@ -77,11 +77,11 @@ public final class DaggerDetailComponent implements DetailComponent {
         this.cacheProvider = new CacheProvider(builder.appComponent);
         // The adapter is created before the presenter because the presenter factory takes it as
         // its seventh argument.
-        this.adapterProvider = DoubleCheck.provider(ProvideAdapterFactory.create(builder.module));
+        this.adapterProvider = DoubleCheck.provider(DetailModuleProvideAdapterFactory.create(builder.module));
         this.presenterProvider = DoubleCheck.provider(DetailPresenterFactory.create(this.viewProvider, this.contractViewProvider, this.rxErrorHandlerProvider, this.applicationProvider, this.imageLoaderProvider, this.cacheProvider, this.adapterProvider));
         // Nothing depends on the layout manager, so it can come last. It must still be set before
         // inject() runs.
-        this.layoutManagerProvider = DoubleCheck.provider(ProvideLayoutManagerFactory.create(builder.module));
+        this.layoutManagerProvider = DoubleCheck.provider(DetailModuleProvideLayoutManagerFactory.create(builder.module));
     }
 
     private DetailFragment injectFragment(DetailFragment instance) {

@@ -9,15 +9,15 @@ import com.mobile.yjstock.mvp.contract.CipherContract;
  * Provides the CipherView from ConfirmBuyModule.getView(); the result is only null-checked, with
  * no other processing.
  */
-public final class CommonViewFactory implements Factory<CipherContract.CipherView> {
+public final class ProvideConfirmBuyViewFactory implements Factory<CipherContract.CipherView> {
   private final ConfirmBuyModule module;
 
-  public CommonViewFactory(ConfirmBuyModule module) {
+  public ProvideConfirmBuyViewFactory(ConfirmBuyModule module) {
     this.module = module;
   }
 
-  public static CommonViewFactory create(ConfirmBuyModule module) {
-    return new CommonViewFactory(module);
+  public static ProvideConfirmBuyViewFactory create(ConfirmBuyModule module) {
+    return new ProvideConfirmBuyViewFactory(module);
   }
 
   @Override 

@@ -10,15 +10,15 @@ import static dagger.internal.Preconditions.checkNotNull;
  * Dagger factory that builds a new layout manager from DetailModule on every get call, with no
  * caching.
  */
-public final class ProvideLayoutManagerFactory implements Factory<RecyclerView.LayoutManager> {
+public final class DetailModuleProvideLayoutManagerFactory implements Factory<RecyclerView.LayoutManager> {
     private final DetailModule module;
 
-    public ProvideLayoutManagerFactory(DetailModule module) {
+    public DetailModuleProvideLayoutManagerFactory(DetailModule module) {
         this.module = module;
     }
 
-    public static ProvideLayoutManagerFactory create(DetailModule module) {
-        return new ProvideLayoutManagerFactory(module);
+    public static DetailModuleProvideLayoutManagerFactory create(DetailModule module) {
+        return new DetailModuleProvideLayoutManagerFactory(module);
     }
 
     @Override

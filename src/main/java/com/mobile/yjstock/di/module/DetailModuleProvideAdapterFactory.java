@@ -9,15 +9,15 @@ import static dagger.internal.Preconditions.checkNotNull;
 /**
  * Dagger factory that builds an adapter from DetailModule each time get is called.
  */
-public final class ProvideAdapterFactory implements Factory<RecyclerView.Adapter> {
+public final class DetailModuleProvideAdapterFactory implements Factory<RecyclerView.Adapter> {
     private final DetailModule module;
 
-    public ProvideAdapterFactory(DetailModule module) {
+    public DetailModuleProvideAdapterFactory(DetailModule module) {
         this.module = module;
     }
 
-    public static ProvideAdapterFactory create(DetailModule module) {
-        return new ProvideAdapterFactory(module);
+    public static DetailModuleProvideAdapterFactory create(DetailModule module) {
+        return new DetailModuleProvideAdapterFactory(module);
     }
 
     @Override
