@@ -17,22 +17,22 @@ import javax.inject.Provider;
  */
 public final class MasterAdapterFactory implements Factory<RecyclerView.Adapter> {
   private final MasterModule module;
-  private final Provider<List<HigherRes>> modelProvider;
+  private final Provider<List<HigherRes>> higherResListProvider;
 
-  public MasterAdapterFactory(MasterModule module, Provider<List<HigherRes>> modelProvider) {
+  public MasterAdapterFactory(MasterModule module, Provider<List<HigherRes>> higherResListProvider) {
     this.module = module;
-    this.modelProvider = modelProvider;
+    this.higherResListProvider = higherResListProvider;
   }
 
-  public static MasterAdapterFactory create(MasterModule module, Provider<List<HigherRes>> modelProvider) {
-    return new MasterAdapterFactory(module, modelProvider);
+  public static MasterAdapterFactory create(MasterModule module, Provider<List<HigherRes>> higherResListProvider) {
+    return new MasterAdapterFactory(module, higherResListProvider);
   }
 
   @Override 
   public RecyclerView.Adapter get() {
     // The list is fetched before the adapter is built, and a null adapter is rejected here.
     return Preconditions.checkNotNull(
-        module.provideAdapter(modelProvider.get()),
+        module.provideAdapter(higherResListProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -12,25 +12,25 @@ import javax.inject.Provider;
 import static dagger.internal.Preconditions.checkNotNull;
 
 /**
- * Factory for the home adapter; each get builds a new adapter around the list from modelProvider.
+ * Factory for the home adapter; each get builds a new adapter around the list from homeListProvider.
  */
 public final class ProvideHomeAdapterFactory implements Factory<RecyclerView.Adapter> {
     private final HomeModule module;
-    private final Provider<List<Home>> modelProvider;
+    private final Provider<List<Home>> homeListProvider;
 
-    public ProvideHomeAdapterFactory(HomeModule module, Provider<List<Home>> modelProvider) {
+    public ProvideHomeAdapterFactory(HomeModule module, Provider<List<Home>> homeListProvider) {
         this.module = module;
-        this.modelProvider = modelProvider;
+        this.homeListProvider = homeListProvider;
     }
 
-    public static ProvideHomeAdapterFactory create(HomeModule module, Provider<List<Home>> modelProvider) {
-        return new ProvideHomeAdapterFactory(module, modelProvider);
+    public static ProvideHomeAdapterFactory create(HomeModule module, Provider<List<Home>> homeListProvider) {
+        return new ProvideHomeAdapterFactory(module, homeListProvider);
     }
 
     @Override
     public RecyclerView.Adapter get() {
-        // If modelProvider creates a new list each time, this adapter will not share a list with
+        // If homeListProvider creates a new list each time, this adapter will not share a list with
         // any other injected list.
-        return checkNotNull(module.provideAdapter(modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return checkNotNull(module.provideAdapter(homeListProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 }
