@@ -29,9 +29,9 @@ public final class DaggerConfirmSellComponent implements ConfirmSellComponent {
 
   private ImageLoaderProvider imageLoaderProvider;
 
-  private AppExtrasProvider appExtrasProvider;
+  private RepositoryManagerProvider repositoryManagerProvider;
 
-  private CoreServiceProvider coreServiceProvider;
+  private AppManagerProvider appManagerProvider;
 
   private RxErrorHandlerProvider rxErrorHandlerProvider;
 
@@ -66,7 +66,7 @@ public final class DaggerConfirmSellComponent implements ConfirmSellComponent {
 
   @SuppressWarnings("unchecked")
   private void initialize(final Builder builder) {
-    this.appExtrasProvider = new AppExtrasProvider(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     // DoubleCheck makes the model lazy and memoized: it is built on the first get() and reused
@@ -74,7 +74,7 @@ public final class DaggerConfirmSellComponent implements ConfirmSellComponent {
     this.confirmSellModel =
         DoubleCheck.provider(
             ConfirmSellModelFactory.create(
-                appExtrasProvider, gsonProvider, applicationProvider));
+                repositoryManagerProvider, gsonProvider, applicationProvider));
     // Depends on confirmSellModel, so it must stay after the assignment above.
     this.confirmSellViewProvider =
         DoubleCheck.provider(
@@ -85,7 +85,7 @@ public final class DaggerConfirmSellComponent implements ConfirmSellComponent {
             ConfirmSellModuleProvideViewFactory.create(builder.confirmSellModule));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
-    this.coreServiceProvider = new CoreServiceProvider(builder.appComponent);
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     // Needs all six providers assigned above. The argument order must match
     // ConfirmSellPresenterFactory.create, and two arguments typed only as raw Provider would not
     // be caught if swapped.
@@ -97,7 +97,7 @@ public final class DaggerConfirmSellComponent implements ConfirmSellComponent {
                 rxErrorHandlerProvider,
                 applicationProvider,
                 imageLoaderProvider,
-                coreServiceProvider));
+                appManagerProvider));
   }
 
   private ConfirmSellFragment injectConfirmSellFragment(ConfirmSellFragment instance) {
@@ -182,10 +182,10 @@ public final class DaggerConfirmSellComponent implements ConfirmSellComponent {
     }
   }
 
-  private static class AppExtrasProvider implements Provider {
+  private static class RepositoryManagerProvider implements Provider {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppExtrasProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -196,10 +196,10 @@ public final class DaggerConfirmSellComponent implements ConfirmSellComponent {
     }
   }
 
-  private static class CoreServiceProvider implements Provider {
+  private static class AppManagerProvider implements Provider {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    CoreServiceProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -29,9 +29,9 @@ public final class DaggerDealComponent implements DealComponent {
 
   private ImageLoaderProvider imageLoaderProvider;
 
-  private AppExtrasProvider appExtrasProvider;
+  private RepositoryManagerProvider repositoryManagerProvider;
 
-  private CoreServiceProvider coreServiceProvider;
+  private AppManagerProvider appManagerProvider;
 
   private RxErrorHandlerProvider rxErrorHandlerProvider;
 
@@ -58,14 +58,14 @@ public final class DaggerDealComponent implements DealComponent {
 
   @SuppressWarnings("unchecked")
   private void initialize(final Builder builder) {
-    this.appExtrasProvider = new AppExtrasProvider(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     // The model is built lazily on first get() and then shared by every later get() on this
     // component.
     this.dealModel =
         DoubleCheck.provider(
-            DealModelFactory.create(appExtrasProvider, gsonProvider, applicationProvider));
+            DealModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // Wraps the module's model binding around dealModel, and must come after it.
     this.modelProvider =
         DoubleCheck.provider(
@@ -74,7 +74,7 @@ public final class DaggerDealComponent implements DealComponent {
         DoubleCheck.provider(DealModuleProvideViewFactory.create(builder.dealModule));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
-    this.coreServiceProvider = new CoreServiceProvider(builder.appComponent);
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     // The argument order must match DealPresenterFactory.create. The model and view providers
     // come first, then the four app-level adapters.
     this.dealPresenter =
@@ -85,7 +85,7 @@ public final class DaggerDealComponent implements DealComponent {
                 rxErrorHandlerProvider,
                 applicationProvider,
                 imageLoaderProvider,
-                coreServiceProvider));
+                appManagerProvider));
   }
 
   private DealFragment injectDealFragment(DealFragment instance) {
@@ -167,10 +167,10 @@ public final class DaggerDealComponent implements DealComponent {
     }
   }
 
-  private static class AppExtrasProvider implements Provider {
+  private static class RepositoryManagerProvider implements Provider {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppExtrasProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -181,10 +181,10 @@ public final class DaggerDealComponent implements DealComponent {
     }
   }
 
-  private static class CoreServiceProvider implements Provider {
+  private static class AppManagerProvider implements Provider {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    CoreServiceProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -38,9 +38,9 @@ public final class DaggerDealDetailComponent implements DealDetailComponent {
 
   private ImageLoaderProvider imageLoaderProvider;
 
-  private AppExtrasProvider appExtrasProvider;
+  private RepositoryManagerProvider repositoryManagerProvider;
 
-  private CoreServiceProvider coreServiceProvider;
+  private AppManagerProvider appManagerProvider;
 
   private RxErrorHandlerProvider rxErrorHandlerProvider;
 
@@ -66,13 +66,13 @@ public final class DaggerDealDetailComponent implements DealDetailComponent {
 
   @SuppressWarnings("unchecked")
   private void initialize(final Builder builder) {
-    this.appExtrasProvider = new AppExtrasProvider(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     // Lazy and memoized: built on first get(), then reused.
     this.dealDetailModel =
         DoubleCheck.provider(
-            DealDetailModelFactory.create(appExtrasProvider, gsonProvider, applicationProvider));
+            DealDetailModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.modelProvider =
         DoubleCheck.provider(
             DealDetailModuleProvideModelFactory.create(
@@ -82,7 +82,7 @@ public final class DaggerDealDetailComponent implements DealDetailComponent {
             DealDetailModuleProvideViewFactory.create(builder.dealDetailModule));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
-    this.coreServiceProvider = new CoreServiceProvider(builder.appComponent);
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     // Must be assigned before dealDetailPresenter, which takes it as its last argument.
     this.getAdapter =
         DoubleCheck.provider(
@@ -97,7 +97,7 @@ public final class DaggerDealDetailComponent implements DealDetailComponent {
                 rxErrorHandlerProvider,
                 applicationProvider,
                 imageLoaderProvider,
-                coreServiceProvider,
+                appManagerProvider,
                 getAdapter));
     // Only the fragment uses this binding, so its position after the presenter does not matter.
     this.getLayoutManagerProvider =
@@ -189,10 +189,10 @@ public final class DaggerDealDetailComponent implements DealDetailComponent {
     }
   }
 
-  private static class AppExtrasProvider implements Provider {
+  private static class RepositoryManagerProvider implements Provider {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppExtrasProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -203,10 +203,10 @@ public final class DaggerDealDetailComponent implements DealDetailComponent {
     }
   }
 
-  private static class CoreServiceProvider implements Provider {
+  private static class AppManagerProvider implements Provider {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    CoreServiceProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

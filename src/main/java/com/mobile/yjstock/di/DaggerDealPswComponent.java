@@ -29,9 +29,9 @@ public final class DaggerDealPswComponent implements DealPswComponent {
 
   private ImageLoaderProvider imageLoaderProvider;
 
-  private AppExtrasProvider appExtrasProvider;
+  private RepositoryManagerProvider repositoryManagerProvider;
 
-  private CoreServiceProvider coreServiceProvider;
+  private AppManagerProvider appManagerProvider;
 
   private RxErrorHandlerProvider rxErrorHandlerProvider;
 
@@ -62,13 +62,13 @@ public final class DaggerDealPswComponent implements DealPswComponent {
 
   @SuppressWarnings("unchecked")
   private void initialize(final Builder builder) {
-    this.appExtrasProvider = new AppExtrasProvider(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     // Lazy and memoized by DoubleCheck, including under concurrent first access.
     this.dealPswModel =
         DoubleCheck.provider(
-            DealPswModelFactory.create(appExtrasProvider, gsonProvider, applicationProvider));
+            DealPswModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // Uses dealPswModel, so it must come after that assignment.
     this.modelProvider =
         DoubleCheck.provider(
@@ -77,7 +77,7 @@ public final class DaggerDealPswComponent implements DealPswComponent {
         DoubleCheck.provider(DealPswModuleProvideViewFactory.create(builder.dealPswModule));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
-    this.coreServiceProvider = new CoreServiceProvider(builder.appComponent);
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     // Argument order must match DealPswPresenterFactory.create: model, view, then the four
     // app-level adapters.
     this.dealPswPresenter =
@@ -88,7 +88,7 @@ public final class DaggerDealPswComponent implements DealPswComponent {
                 rxErrorHandlerProvider,
                 applicationProvider,
                 imageLoaderProvider,
-                coreServiceProvider));
+                appManagerProvider));
   }
 
   private DealPswFragment injectDealPswFragment(DealPswFragment instance) {
@@ -169,10 +169,10 @@ public final class DaggerDealPswComponent implements DealPswComponent {
     }
   }
 
-  private static class AppExtrasProvider implements Provider {
+  private static class RepositoryManagerProvider implements Provider {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppExtrasProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -183,10 +183,10 @@ public final class DaggerDealPswComponent implements DealPswComponent {
     }
   }
 
-  private static class CoreServiceProvider implements Provider {
+  private static class AppManagerProvider implements Provider {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    CoreServiceProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

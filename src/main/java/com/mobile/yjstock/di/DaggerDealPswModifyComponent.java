@@ -30,10 +30,10 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class DaggerDealPswModifyComponent implements DealPswModifyComponent {
     private ApplicationProvider applicationProvider;
-    private CacheProvider cacheProvider;
+    private AppManagerProvider appManagerProvider;
     private Provider<DealPswModifyModel> modelProvider;
     private Provider<DealPswModifyPresenter> presenterProvider;
-    private ConfigProvider configProvider;
+    private RepositoryManagerProvider repositoryManagerProvider;
     private GsonProvider gsonProvider;
     private Provider<PayPswModifyContract.PayPswModifyView> contractViewProvider;
     /**
@@ -62,20 +62,20 @@ public final class DaggerDealPswModifyComponent implements DealPswModifyComponen
      * hold null.
      */
     private void initialize(final Builder builder) {
-        this.configProvider = new ConfigProvider(builder.appComponent);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
         this.gsonProvider = new GsonProvider(builder.appComponent);
         this.applicationProvider = new ApplicationProvider(builder.appComponent);
         // DoubleCheck caches the first result, so the model and everything built on it are created
         // once per component, lazily on the first get().
-        this.modelProvider = DoubleCheck.provider(DealPswModifyModelFactory.create(this.configProvider, this.gsonProvider, this.applicationProvider));
+        this.modelProvider = DoubleCheck.provider(DealPswModifyModelFactory.create(this.repositoryManagerProvider, this.gsonProvider, this.applicationProvider));
         this.viewProvider = DoubleCheck.provider(DealPswModifyModuleProvideModelFactory.create(builder.module, this.modelProvider));
         this.contractViewProvider = DoubleCheck.provider(DealPswModifyModuleProvideViewFactory.create(builder.module));
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
-        this.cacheProvider = new CacheProvider(builder.appComponent);
+        this.appManagerProvider = new AppManagerProvider(builder.appComponent);
         // The presenter is created last because it needs every provider above. Being cached,
         // repeated inject calls hand the same presenter to each fragment.
-        this.presenterProvider = DoubleCheck.provider(DealPswModifyPresenterFactory.create(this.viewProvider, this.contractViewProvider, this.rxErrorHandlerProvider, this.applicationProvider, this.imageLoaderProvider, this.cacheProvider));
+        this.presenterProvider = DoubleCheck.provider(DealPswModifyPresenterFactory.create(this.viewProvider, this.contractViewProvider, this.rxErrorHandlerProvider, this.applicationProvider, this.imageLoaderProvider, this.appManagerProvider));
     }
 
     private DealPswModifyFragment injectFragment(DealPswModifyFragment instance) {
@@ -141,10 +141,10 @@ public final class DaggerDealPswModifyComponent implements DealPswModifyComponen
         }
     }
 
-    private static class CacheProvider implements Provider<AppManager> {
+    private static class AppManagerProvider implements Provider<AppManager> {
         private final AppComponent appComponent;
 
-        CacheProvider(AppComponent appComponent) {
+        AppManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -153,10 +153,10 @@ public final class DaggerDealPswModifyComponent implements DealPswModifyComponen
         }
     }
 
-    private static class ConfigProvider implements Provider<IRepositoryManager> {
+    private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
         private final AppComponent appComponent;
 
-        ConfigProvider(AppComponent appComponent) {
+        RepositoryManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

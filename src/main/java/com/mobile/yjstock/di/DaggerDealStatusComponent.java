@@ -29,10 +29,10 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class DaggerDealStatusComponent implements DealStatusComponent {
     private ApplicationProvider applicationProvider;
-    private CacheProvider cacheProvider;
+    private AppManagerProvider appManagerProvider;
     private Provider<DealStatusModel> modelProvider;
     private Provider<DealStatusPresenter> presenterProvider;
-    private ConfigProvider configProvider;
+    private RepositoryManagerProvider repositoryManagerProvider;
     private GsonProvider gsonProvider;
     private Provider<DealStatusContract.DealStatusView> contractViewProvider;
     /**
@@ -56,20 +56,20 @@ public final class DaggerDealStatusComponent implements DealStatusComponent {
      * created, so a provider assigned later would be seen as null.
      */
     private void initialize(final Builder builder) {
-        this.configProvider = new ConfigProvider(builder.appComponent);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
         this.gsonProvider = new GsonProvider(builder.appComponent);
         this.applicationProvider = new ApplicationProvider(builder.appComponent);
         // The model is created lazily on the first get(), then reused by every later request on
         // this component.
-        this.modelProvider = DoubleCheck.provider(DealStatusModelFactory.create(this.configProvider, this.gsonProvider, this.applicationProvider));
+        this.modelProvider = DoubleCheck.provider(DealStatusModelFactory.create(this.repositoryManagerProvider, this.gsonProvider, this.applicationProvider));
         this.viewProvider = DoubleCheck.provider(DealStatusModuleProvideModelFactory.create(builder.module, this.modelProvider));
         this.contractViewProvider = DoubleCheck.provider(DealStatusModuleProvideViewFactory.create(builder.module));
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
-        this.cacheProvider = new CacheProvider(builder.appComponent);
+        this.appManagerProvider = new AppManagerProvider(builder.appComponent);
         // The presenter is built once and shared, so injecting several fragments through one
         // component gives them the same presenter.
-        this.presenterProvider = DoubleCheck.provider(DealStatusPresenterFactory.create(this.viewProvider, this.contractViewProvider, this.rxErrorHandlerProvider, this.applicationProvider, this.imageLoaderProvider, this.cacheProvider));
+        this.presenterProvider = DoubleCheck.provider(DealStatusPresenterFactory.create(this.viewProvider, this.contractViewProvider, this.rxErrorHandlerProvider, this.applicationProvider, this.imageLoaderProvider, this.appManagerProvider));
     }
 
     private DealStatusFragment injectFragment(DealStatusFragment instance) {
@@ -134,10 +134,10 @@ public final class DaggerDealStatusComponent implements DealStatusComponent {
         }
     }
 
-    private static class CacheProvider implements Provider<AppManager> {
+    private static class AppManagerProvider implements Provider<AppManager> {
         private final AppComponent appComponent;
 
-        CacheProvider(AppComponent appComponent) {
+        AppManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -146,10 +146,10 @@ public final class DaggerDealStatusComponent implements DealStatusComponent {
         }
     }
 
-    private static class ConfigProvider implements Provider<IRepositoryManager> {
+    private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
         private final AppComponent appComponent;
 
-        ConfigProvider(AppComponent appComponent) {
+        RepositoryManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

@@ -33,7 +33,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class DaggerDetailComponent implements DetailComponent {
     private ApplicationProvider applicationProvider;
-    private CacheProvider cacheProvider;
+    private AppManagerProvider appManagerProvider;
     private Provider<DetailModel> modelProvider;
     /**
      * The same cached adapter goes both to the presenter and to the fragment, so both work on one
@@ -41,7 +41,7 @@ public final class DaggerDetailComponent implements DetailComponent {
      */
     private Provider<RecyclerView.Adapter> adapterProvider;
     private Provider<DetailPresenter> presenterProvider;
-    private ConfigProvider configProvider;
+    private RepositoryManagerProvider repositoryManagerProvider;
     private GsonProvider gsonProvider;
     private Provider<ArticleReqContract.ArticleReqView> contractViewProvider;
     private Provider<RecyclerView.LayoutManager> layoutManagerProvider;
@@ -66,19 +66,19 @@ public final class DaggerDetailComponent implements DetailComponent {
      * presenter factory.
      */
     private void initialize(final Builder builder) {
-        this.configProvider = new ConfigProvider(builder.appComponent);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
         this.gsonProvider = new GsonProvider(builder.appComponent);
         this.applicationProvider = new ApplicationProvider(builder.appComponent);
-        this.modelProvider = DoubleCheck.provider(DetailModelFactory.create(this.configProvider, this.gsonProvider, this.applicationProvider));
+        this.modelProvider = DoubleCheck.provider(DetailModelFactory.create(this.repositoryManagerProvider, this.gsonProvider, this.applicationProvider));
         this.viewProvider = DoubleCheck.provider(DetailModuleProvideModelFactory.create(builder.module, this.modelProvider));
         this.contractViewProvider = DoubleCheck.provider(DetailModuleProvideViewFactory.create(builder.module));
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
-        this.cacheProvider = new CacheProvider(builder.appComponent);
+        this.appManagerProvider = new AppManagerProvider(builder.appComponent);
         // The adapter is created before the presenter because the presenter factory takes it as
         // its seventh argument.
         this.adapterProvider = DoubleCheck.provider(DetailModuleProvideAdapterFactory.create(builder.module));
-        this.presenterProvider = DoubleCheck.provider(DetailPresenterFactory.create(this.viewProvider, this.contractViewProvider, this.rxErrorHandlerProvider, this.applicationProvider, this.imageLoaderProvider, this.cacheProvider, this.adapterProvider));
+        this.presenterProvider = DoubleCheck.provider(DetailPresenterFactory.create(this.viewProvider, this.contractViewProvider, this.rxErrorHandlerProvider, this.applicationProvider, this.imageLoaderProvider, this.appManagerProvider, this.adapterProvider));
         // Nothing depends on the layout manager, so it can come last. It must still be set before
         // inject() runs.
         this.layoutManagerProvider = DoubleCheck.provider(DetailModuleProvideLayoutManagerFactory.create(builder.module));
@@ -149,10 +149,10 @@ public final class DaggerDetailComponent implements DetailComponent {
         }
     }
 
-    private static class CacheProvider implements Provider<AppManager> {
+    private static class AppManagerProvider implements Provider<AppManager> {
         private final AppComponent appComponent;
 
-        CacheProvider(AppComponent appComponent) {
+        AppManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -161,10 +161,10 @@ public final class DaggerDetailComponent implements DetailComponent {
         }
     }
 
-    private static class ConfigProvider implements Provider<IRepositoryManager> {
+    private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
         private final AppComponent appComponent;
 
-        ConfigProvider(AppComponent appComponent) {
+        RepositoryManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

@@ -29,10 +29,10 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class DaggerForgetComponent implements ForgetComponent {
     private ApplicationProvider applicationProvider;
-    private CacheProvider cacheProvider;
+    private AppManagerProvider appManagerProvider;
     private Provider<ForgetModel> modelProvider;
     private Provider<ForgetPresenter> presenterProvider;
-    private ConfigProvider configProvider;
+    private RepositoryManagerProvider repositoryManagerProvider;
     private GsonProvider gsonProvider;
     private Provider<ForgetContract.ForgetView> contractViewProvider;
     /**
@@ -56,19 +56,19 @@ public final class DaggerForgetComponent implements ForgetComponent {
      * to create(). Reordering could hand a factory a null provider.
      */
     private void initialize(final Builder builder) {
-        this.configProvider = new ConfigProvider(builder.appComponent);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
         this.gsonProvider = new GsonProvider(builder.appComponent);
         this.applicationProvider = new ApplicationProvider(builder.appComponent);
         // The model is created lazily on the first request and reused after that.
-        this.modelProvider = DoubleCheck.provider(ForgetModelFactory.create(this.configProvider, this.gsonProvider, this.applicationProvider));
+        this.modelProvider = DoubleCheck.provider(ForgetModelFactory.create(this.repositoryManagerProvider, this.gsonProvider, this.applicationProvider));
         this.viewProvider = DoubleCheck.provider(ProvideForgetModelFactory.create(builder.module, this.modelProvider));
         this.contractViewProvider = DoubleCheck.provider(ProvideForgetViewFactory.create(builder.module));
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
-        this.cacheProvider = new CacheProvider(builder.appComponent);
+        this.appManagerProvider = new AppManagerProvider(builder.appComponent);
         // The presenter depends on all providers above, so it is created last. It is cached, so
         // every fragment injected here shares it.
-        this.presenterProvider = DoubleCheck.provider(ForgetPresenterFactory.create(this.viewProvider, this.contractViewProvider, this.rxErrorHandlerProvider, this.applicationProvider, this.imageLoaderProvider, this.cacheProvider));
+        this.presenterProvider = DoubleCheck.provider(ForgetPresenterFactory.create(this.viewProvider, this.contractViewProvider, this.rxErrorHandlerProvider, this.applicationProvider, this.imageLoaderProvider, this.appManagerProvider));
     }
 
     private ForgetFragment injectFragment(ForgetFragment instance) {
@@ -134,10 +134,10 @@ public final class DaggerForgetComponent implements ForgetComponent {
         }
     }
 
-    private static class CacheProvider implements Provider<AppManager> {
+    private static class AppManagerProvider implements Provider<AppManager> {
         private final AppComponent appComponent;
 
-        CacheProvider(AppComponent appComponent) {
+        AppManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -146,10 +146,10 @@ public final class DaggerForgetComponent implements ForgetComponent {
         }
     }
 
-    private static class ConfigProvider implements Provider<IRepositoryManager> {
+    private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
         private final AppComponent appComponent;
 
-        ConfigProvider(AppComponent appComponent) {
+        RepositoryManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

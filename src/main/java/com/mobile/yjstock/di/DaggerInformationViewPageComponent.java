@@ -29,7 +29,7 @@ import static dagger.internal.Preconditions.checkNotNull;
  * AppComponent; both must be set before build() succeeds.
  */
 public final class DaggerInformationViewPageComponent implements InformationViewPageComponent {
-  private AppManagerProvider appManagerProvider;
+  private RepositoryManagerProvider repositoryManagerProvider;
 
   private GsonProvider gsonProvider;
 
@@ -45,7 +45,7 @@ public final class DaggerInformationViewPageComponent implements InformationView
 
   private ImageLoaderProvider imageLoaderProvider;
 
-  private ConfigProvider configProvider;
+  private AppManagerProvider appManagerProvider;
 
   /**
    * Held through DoubleCheck, so each component instance creates at most one presenter and hands
@@ -66,20 +66,20 @@ public final class DaggerInformationViewPageComponent implements InformationView
    * its inputs would pass a null provider in.
    */
   private void initialize(final Builder builder) {
-    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     // The model and the module-supplied Model and View are cached per component, so the presenter
     // and model share one view and one model.
-    this.modelProvider = DoubleCheck.provider(InformationViewPageModelFactory.create(appManagerProvider, gsonProvider, applicationProvider));
+    this.modelProvider = DoubleCheck.provider(InformationViewPageModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.repositoryProvider = DoubleCheck.provider(ProvideInformationViewPageModelFactory.create(builder.module, modelProvider));
     this.serviceProvider = DoubleCheck.provider(ProvideInformationViewPageViewFactory.create(builder.module));
     // These three providers are not cached; each get() asks the AppComponent again rather than
     // keeping its first answer.
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
-    this.configProvider = new ConfigProvider(builder.appComponent);
-    this.presenterProvider = DoubleCheck.provider(InformationViewPagePresenterFactory.create(repositoryProvider, serviceProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, configProvider));
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+    this.presenterProvider = DoubleCheck.provider(InformationViewPagePresenterFactory.create(repositoryProvider, serviceProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   private InformationViewPageFragment injectFragment(InformationViewPageFragment instance) {
@@ -133,10 +133,10 @@ public final class DaggerInformationViewPageComponent implements InformationView
    * Each nested provider reads from the AppComponent lazily, on every get(), and throws if the
    * AppComponent returns null.
    */
-  private static class AppManagerProvider implements Provider<IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
-    AppManagerProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -198,10 +198,10 @@ public final class DaggerInformationViewPageComponent implements InformationView
     }
   }
 
-  private static class ConfigProvider implements Provider<AppManager> {
+  private static class AppManagerProvider implements Provider<AppManager> {
     private final AppComponent appComponent;
 
-    ConfigProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

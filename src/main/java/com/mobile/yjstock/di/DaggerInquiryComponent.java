@@ -29,7 +29,7 @@ import static dagger.internal.Preconditions.checkNotNull;
  * and view types come from ReferPriceContract.
  */
 public final class DaggerInquiryComponent implements InquiryComponent {
-  private AppManagerProvider appManagerProvider;
+  private RepositoryManagerProvider repositoryManagerProvider;
 
   private GsonProvider gsonProvider;
 
@@ -45,7 +45,7 @@ public final class DaggerInquiryComponent implements InquiryComponent {
 
   private ImageLoaderProvider imageLoaderProvider;
 
-  private ConfigProvider configProvider;
+  private AppManagerProvider appManagerProvider;
 
   /**
    * Wrapped in DoubleCheck, so one component instance yields a single presenter shared by every
@@ -66,10 +66,10 @@ public final class DaggerInquiryComponent implements InquiryComponent {
    * would hand a factory a null provider.
    */
   private void initialize(final Builder builder) {
-    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
-    this.modelProvider = DoubleCheck.provider(InquiryModelFactory.create(appManagerProvider, gsonProvider, applicationProvider));
+    this.modelProvider = DoubleCheck.provider(InquiryModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // The module turns the cached InquiryModel into a ReferPriceModel; that result is cached too,
     // so the presenter sees one model.
     this.repositoryProvider = DoubleCheck.provider(ProvideInquiryModelFactory.create(builder.module, modelProvider));
@@ -77,8 +77,8 @@ public final class DaggerInquiryComponent implements InquiryComponent {
     // Not cached: every get() calls the AppComponent again.
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
-    this.configProvider = new ConfigProvider(builder.appComponent);
-    this.presenterProvider = DoubleCheck.provider(InquiryPresenterFactory.create(repositoryProvider, serviceProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, configProvider));
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+    this.presenterProvider = DoubleCheck.provider(InquiryPresenterFactory.create(repositoryProvider, serviceProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   private InquiryFragment injectFragment(InquiryFragment instance) {
@@ -131,10 +131,10 @@ public final class DaggerInquiryComponent implements InquiryComponent {
    * Reads the repository manager from the AppComponent on each get(); a null answer becomes a
    * NullPointerException with the message below.
    */
-  private static class AppManagerProvider implements Provider<IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
-    AppManagerProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -196,10 +196,10 @@ public final class DaggerInquiryComponent implements InquiryComponent {
     }
   }
 
-  private static class ConfigProvider implements Provider<AppManager> {
+  private static class AppManagerProvider implements Provider<AppManager> {
     private final AppComponent appComponent;
 
-    ConfigProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -29,7 +29,7 @@ import static dagger.internal.Preconditions.checkNotNull;
  * AppComponent; model and view types come from TradeFeeContract.
  */
 public final class DaggerInquiryConfirmComponent implements InquiryConfirmComponent {
-  private AppManagerProvider appManagerProvider;
+  private RepositoryManagerProvider repositoryManagerProvider;
 
   private GsonProvider gsonProvider;
 
@@ -45,7 +45,7 @@ public final class DaggerInquiryConfirmComponent implements InquiryConfirmCompon
 
   private ImageLoaderProvider imageLoaderProvider;
 
-  private ConfigProvider configProvider;
+  private AppManagerProvider appManagerProvider;
 
   /**
    * Cached by DoubleCheck, so all fragments injected by one component instance receive the same
@@ -66,10 +66,10 @@ public final class DaggerInquiryConfirmComponent implements InquiryConfirmCompon
    * needs everything above it.
    */
   private void initialize(final Builder builder) {
-    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
-    this.modelProvider = DoubleCheck.provider(InquiryConfirmModelFactory.create(appManagerProvider, gsonProvider, applicationProvider));
+    this.modelProvider = DoubleCheck.provider(InquiryConfirmModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // The module adapts the cached InquiryConfirmModel to a TradeFeeModel; caching this keeps one
     // model per component.
     this.repositoryProvider = DoubleCheck.provider(ProvideInquiryConfirmModelFactory.create(builder.module, modelProvider));
@@ -77,8 +77,8 @@ public final class DaggerInquiryConfirmComponent implements InquiryConfirmCompon
     // These stay uncached and fetch from the AppComponent on every get().
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
-    this.configProvider = new ConfigProvider(builder.appComponent);
-    this.presenterProvider = DoubleCheck.provider(InquiryConfirmPresenterFactory.create(repositoryProvider, serviceProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, configProvider));
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+    this.presenterProvider = DoubleCheck.provider(InquiryConfirmPresenterFactory.create(repositoryProvider, serviceProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   private InquiryConfirmFragment injectFragment(InquiryConfirmFragment instance) {
@@ -131,10 +131,10 @@ public final class DaggerInquiryConfirmComponent implements InquiryConfirmCompon
    * Every nested provider delegates to the AppComponent on each get() and turns a null return into
    * a NullPointerException.
    */
-  private static class AppManagerProvider implements Provider<IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
-    AppManagerProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -196,10 +196,10 @@ public final class DaggerInquiryConfirmComponent implements InquiryConfirmCompon
     }
   }
 
-  private static class ConfigProvider implements Provider<AppManager> {
+  private static class AppManagerProvider implements Provider<AppManager> {
     private final AppComponent appComponent;
 
-    ConfigProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
