@@ -39,16 +39,9 @@ public final class DaggerConfirmSellComponent implements ConfirmSellComponent {
 
   private ApplicationProvider applicationProvider;
 
-  /**
-   * Despite its name, this field holds the SellCheckContract.SellCheckModel binding. Its position as the
-   * first argument to ConfirmSellPresenterFactory is what matters, not the name.
-   */
-  private Provider<SellCheckContract.SellCheckModel> confirmSellViewProvider;
+  private Provider<SellCheckContract.SellCheckModel> modelProvider;
 
-  /**
-   * Despite its name, this field holds the SellCheckContract.SellCheckView binding taken from the module.
-   */
-  private Provider<SellCheckContract.SellCheckView> confirmSellDataProvider;
+  private Provider<SellCheckContract.SellCheckView> viewProvider;
 
   private Provider<ConfirmSellPresenter> confirmSellPresenter;
 
@@ -76,11 +69,11 @@ public final class DaggerConfirmSellComponent implements ConfirmSellComponent {
             ConfirmSellModelFactory.create(
                 repositoryManagerProvider, gsonProvider, applicationProvider));
     // Depends on confirmSellModel, so it must stay after the assignment above.
-    this.confirmSellViewProvider =
+    this.modelProvider =
         DoubleCheck.provider(
             ConfirmSellModuleProvideModelFactory.create(
                 builder.confirmSellModule, confirmSellModel));
-    this.confirmSellDataProvider =
+    this.viewProvider =
         DoubleCheck.provider(
             ConfirmSellModuleProvideViewFactory.create(builder.confirmSellModule));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
@@ -92,8 +85,8 @@ public final class DaggerConfirmSellComponent implements ConfirmSellComponent {
     this.confirmSellPresenter =
         DoubleCheck.provider(
             ConfirmSellPresenterFactory.create(
-                confirmSellViewProvider,
-                confirmSellDataProvider,
+                modelProvider,
+                viewProvider,
                 rxErrorHandlerProvider,
                 applicationProvider,
                 imageLoaderProvider,

@@ -36,11 +36,7 @@ public final class DaggerDealPswModifyComponent implements DealPswModifyComponen
     private RepositoryManagerProvider repositoryManagerProvider;
     private GsonProvider gsonProvider;
     private Provider<PayPswModifyContract.PayPswModifyView> contractViewProvider;
-    /**
-     * Despite its name, this field supplies the contract's model type, which wraps the model from
-     * modelProvider.
-     */
-    private Provider<PayPswModifyContract.PayPswModifyModel> viewProvider;
+    private Provider<PayPswModifyContract.PayPswModifyModel> contractModelProvider;
     private RxErrorHandlerProvider rxErrorHandlerProvider;
     private ImageLoaderProvider imageLoaderProvider;
 
@@ -68,14 +64,14 @@ public final class DaggerDealPswModifyComponent implements DealPswModifyComponen
         // DoubleCheck caches the first result, so the model and everything built on it are created
         // once per component, lazily on the first get().
         this.modelProvider = DoubleCheck.provider(DealPswModifyModelFactory.create(this.repositoryManagerProvider, this.gsonProvider, this.applicationProvider));
-        this.viewProvider = DoubleCheck.provider(DealPswModifyModuleProvideModelFactory.create(builder.module, this.modelProvider));
+        this.contractModelProvider = DoubleCheck.provider(DealPswModifyModuleProvideModelFactory.create(builder.module, this.modelProvider));
         this.contractViewProvider = DoubleCheck.provider(DealPswModifyModuleProvideViewFactory.create(builder.module));
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
         this.appManagerProvider = new AppManagerProvider(builder.appComponent);
         // The presenter is created last because it needs every provider above. Being cached,
         // repeated inject calls hand the same presenter to each fragment.
-        this.presenterProvider = DoubleCheck.provider(DealPswModifyPresenterFactory.create(this.viewProvider, this.contractViewProvider, this.rxErrorHandlerProvider, this.applicationProvider, this.imageLoaderProvider, this.appManagerProvider));
+        this.presenterProvider = DoubleCheck.provider(DealPswModifyPresenterFactory.create(this.contractModelProvider, this.contractViewProvider, this.rxErrorHandlerProvider, this.applicationProvider, this.imageLoaderProvider, this.appManagerProvider));
     }
 
     private DealPswModifyFragment injectFragment(DealPswModifyFragment instance) {

@@ -39,7 +39,7 @@ public final class DaggerDealStatusComponent implements DealStatusComponent {
      * This field holds the contract Model, not the View, and wraps the model built by
      * modelProvider.
      */
-    private Provider<DealStatusContract.DealStatusModel> viewProvider;
+    private Provider<DealStatusContract.DealStatusModel> contractModelProvider;
     private RxErrorHandlerProvider rxErrorHandlerProvider;
     private ImageLoaderProvider imageLoaderProvider;
 
@@ -62,14 +62,14 @@ public final class DaggerDealStatusComponent implements DealStatusComponent {
         // The model is created lazily on the first get(), then reused by every later request on
         // this component.
         this.modelProvider = DoubleCheck.provider(DealStatusModelFactory.create(this.repositoryManagerProvider, this.gsonProvider, this.applicationProvider));
-        this.viewProvider = DoubleCheck.provider(DealStatusModuleProvideModelFactory.create(builder.module, this.modelProvider));
+        this.contractModelProvider = DoubleCheck.provider(DealStatusModuleProvideModelFactory.create(builder.module, this.modelProvider));
         this.contractViewProvider = DoubleCheck.provider(DealStatusModuleProvideViewFactory.create(builder.module));
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
         this.appManagerProvider = new AppManagerProvider(builder.appComponent);
         // The presenter is built once and shared, so injecting several fragments through one
         // component gives them the same presenter.
-        this.presenterProvider = DoubleCheck.provider(DealStatusPresenterFactory.create(this.viewProvider, this.contractViewProvider, this.rxErrorHandlerProvider, this.applicationProvider, this.imageLoaderProvider, this.appManagerProvider));
+        this.presenterProvider = DoubleCheck.provider(DealStatusPresenterFactory.create(this.contractModelProvider, this.contractViewProvider, this.rxErrorHandlerProvider, this.applicationProvider, this.imageLoaderProvider, this.appManagerProvider));
     }
 
     private DealStatusFragment injectFragment(DealStatusFragment instance) {

@@ -45,10 +45,7 @@ public final class DaggerDetailComponent implements DetailComponent {
     private GsonProvider gsonProvider;
     private Provider<ArticleReqContract.ArticleReqView> contractViewProvider;
     private Provider<RecyclerView.LayoutManager> layoutManagerProvider;
-    /**
-     * Named viewProvider, but it supplies the contract's model type built from modelProvider.
-     */
-    private Provider<ArticleReqContract.ArticleReqModel> viewProvider;
+    private Provider<ArticleReqContract.ArticleReqModel> contractModelProvider;
     private RxErrorHandlerProvider rxErrorHandlerProvider;
     private ImageLoaderProvider imageLoaderProvider;
 
@@ -70,7 +67,7 @@ public final class DaggerDetailComponent implements DetailComponent {
         this.gsonProvider = new GsonProvider(builder.appComponent);
         this.applicationProvider = new ApplicationProvider(builder.appComponent);
         this.modelProvider = DoubleCheck.provider(DetailModelFactory.create(this.repositoryManagerProvider, this.gsonProvider, this.applicationProvider));
-        this.viewProvider = DoubleCheck.provider(DetailModuleProvideModelFactory.create(builder.module, this.modelProvider));
+        this.contractModelProvider = DoubleCheck.provider(DetailModuleProvideModelFactory.create(builder.module, this.modelProvider));
         this.contractViewProvider = DoubleCheck.provider(DetailModuleProvideViewFactory.create(builder.module));
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
@@ -78,7 +75,7 @@ public final class DaggerDetailComponent implements DetailComponent {
         // The adapter is created before the presenter because the presenter factory takes it as
         // its seventh argument.
         this.adapterProvider = DoubleCheck.provider(DetailModuleProvideAdapterFactory.create(builder.module));
-        this.presenterProvider = DoubleCheck.provider(DetailPresenterFactory.create(this.viewProvider, this.contractViewProvider, this.rxErrorHandlerProvider, this.applicationProvider, this.imageLoaderProvider, this.appManagerProvider, this.adapterProvider));
+        this.presenterProvider = DoubleCheck.provider(DetailPresenterFactory.create(this.contractModelProvider, this.contractViewProvider, this.rxErrorHandlerProvider, this.applicationProvider, this.imageLoaderProvider, this.appManagerProvider, this.adapterProvider));
         // Nothing depends on the layout manager, so it can come last. It must still be set before
         // inject() runs.
         this.layoutManagerProvider = DoubleCheck.provider(DetailModuleProvideLayoutManagerFactory.create(builder.module));

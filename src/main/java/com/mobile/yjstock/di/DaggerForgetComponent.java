@@ -35,11 +35,7 @@ public final class DaggerForgetComponent implements ForgetComponent {
     private RepositoryManagerProvider repositoryManagerProvider;
     private GsonProvider gsonProvider;
     private Provider<ForgetContract.ForgetView> contractViewProvider;
-    /**
-     * This field holds ForgetContract.ForgetModel, built from the model in modelProvider, even
-     * though it is called viewProvider.
-     */
-    private Provider<ForgetContract.ForgetModel> viewProvider;
+    private Provider<ForgetContract.ForgetModel> contractModelProvider;
     private RxErrorHandlerProvider rxErrorHandlerProvider;
     private ImageLoaderProvider imageLoaderProvider;
 
@@ -61,14 +57,14 @@ public final class DaggerForgetComponent implements ForgetComponent {
         this.applicationProvider = new ApplicationProvider(builder.appComponent);
         // The model is created lazily on the first request and reused after that.
         this.modelProvider = DoubleCheck.provider(ForgetModelFactory.create(this.repositoryManagerProvider, this.gsonProvider, this.applicationProvider));
-        this.viewProvider = DoubleCheck.provider(ProvideForgetModelFactory.create(builder.module, this.modelProvider));
+        this.contractModelProvider = DoubleCheck.provider(ProvideForgetModelFactory.create(builder.module, this.modelProvider));
         this.contractViewProvider = DoubleCheck.provider(ProvideForgetViewFactory.create(builder.module));
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
         this.appManagerProvider = new AppManagerProvider(builder.appComponent);
         // The presenter depends on all providers above, so it is created last. It is cached, so
         // every fragment injected here shares it.
-        this.presenterProvider = DoubleCheck.provider(ForgetPresenterFactory.create(this.viewProvider, this.contractViewProvider, this.rxErrorHandlerProvider, this.applicationProvider, this.imageLoaderProvider, this.appManagerProvider));
+        this.presenterProvider = DoubleCheck.provider(ForgetPresenterFactory.create(this.contractModelProvider, this.contractViewProvider, this.rxErrorHandlerProvider, this.applicationProvider, this.imageLoaderProvider, this.appManagerProvider));
     }
 
     private ForgetFragment injectFragment(ForgetFragment instance) {

@@ -37,9 +37,9 @@ public final class DaggerInformationViewPageComponent implements InformationView
 
   private Provider<InformationViewPageModel> modelProvider;
 
-  private Provider<InformationViewPageContract.InformationViewPageModel> repositoryProvider;
+  private Provider<InformationViewPageContract.InformationViewPageModel> contractModelProvider;
 
-  private Provider<InformationViewPageContract.InformationViewPageView> serviceProvider;
+  private Provider<InformationViewPageContract.InformationViewPageView> viewProvider;
 
   private RxErrorHandlerProvider rxErrorHandlerProvider;
 
@@ -72,14 +72,14 @@ public final class DaggerInformationViewPageComponent implements InformationView
     // The model and the module-supplied Model and View are cached per component, so the presenter
     // and model share one view and one model.
     this.modelProvider = DoubleCheck.provider(InformationViewPageModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-    this.repositoryProvider = DoubleCheck.provider(ProvideInformationViewPageModelFactory.create(builder.module, modelProvider));
-    this.serviceProvider = DoubleCheck.provider(ProvideInformationViewPageViewFactory.create(builder.module));
+    this.contractModelProvider = DoubleCheck.provider(ProvideInformationViewPageModelFactory.create(builder.module, modelProvider));
+    this.viewProvider = DoubleCheck.provider(ProvideInformationViewPageViewFactory.create(builder.module));
     // These three providers are not cached; each get() asks the AppComponent again rather than
     // keeping its first answer.
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
     this.appManagerProvider = new AppManagerProvider(builder.appComponent);
-    this.presenterProvider = DoubleCheck.provider(InformationViewPagePresenterFactory.create(repositoryProvider, serviceProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+    this.presenterProvider = DoubleCheck.provider(InformationViewPagePresenterFactory.create(contractModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   private InformationViewPageFragment injectFragment(InformationViewPageFragment instance) {

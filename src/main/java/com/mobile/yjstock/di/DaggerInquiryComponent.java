@@ -37,9 +37,9 @@ public final class DaggerInquiryComponent implements InquiryComponent {
 
   private Provider<InquiryModel> modelProvider;
 
-  private Provider<ReferPriceContract.ReferPriceModel> repositoryProvider;
+  private Provider<ReferPriceContract.ReferPriceModel> contractModelProvider;
 
-  private Provider<ReferPriceContract.ReferPriceView> serviceProvider;
+  private Provider<ReferPriceContract.ReferPriceView> viewProvider;
 
   private RxErrorHandlerProvider rxErrorHandlerProvider;
 
@@ -72,13 +72,13 @@ public final class DaggerInquiryComponent implements InquiryComponent {
     this.modelProvider = DoubleCheck.provider(InquiryModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // The module turns the cached InquiryModel into a ReferPriceModel; that result is cached too,
     // so the presenter sees one model.
-    this.repositoryProvider = DoubleCheck.provider(ProvideInquiryModelFactory.create(builder.module, modelProvider));
-    this.serviceProvider = DoubleCheck.provider(ProvideInquiryViewFactory.create(builder.module));
+    this.contractModelProvider = DoubleCheck.provider(ProvideInquiryModelFactory.create(builder.module, modelProvider));
+    this.viewProvider = DoubleCheck.provider(ProvideInquiryViewFactory.create(builder.module));
     // Not cached: every get() calls the AppComponent again.
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
     this.appManagerProvider = new AppManagerProvider(builder.appComponent);
-    this.presenterProvider = DoubleCheck.provider(InquiryPresenterFactory.create(repositoryProvider, serviceProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+    this.presenterProvider = DoubleCheck.provider(InquiryPresenterFactory.create(contractModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   private InquiryFragment injectFragment(InquiryFragment instance) {

@@ -37,9 +37,9 @@ public final class DaggerInquiryConfirmComponent implements InquiryConfirmCompon
 
   private Provider<InquiryConfirmModel> modelProvider;
 
-  private Provider<TradeFeeContract.TradeFeeModel> repositoryProvider;
+  private Provider<TradeFeeContract.TradeFeeModel> contractModelProvider;
 
-  private Provider<TradeFeeContract.TradeFeeView> serviceProvider;
+  private Provider<TradeFeeContract.TradeFeeView> viewProvider;
 
   private RxErrorHandlerProvider rxErrorHandlerProvider;
 
@@ -72,13 +72,13 @@ public final class DaggerInquiryConfirmComponent implements InquiryConfirmCompon
     this.modelProvider = DoubleCheck.provider(InquiryConfirmModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // The module adapts the cached InquiryConfirmModel to a TradeFeeModel; caching this keeps one
     // model per component.
-    this.repositoryProvider = DoubleCheck.provider(ProvideInquiryConfirmModelFactory.create(builder.module, modelProvider));
-    this.serviceProvider = DoubleCheck.provider(ProvideInquiryConfirmViewFactory.create(builder.module));
+    this.contractModelProvider = DoubleCheck.provider(ProvideInquiryConfirmModelFactory.create(builder.module, modelProvider));
+    this.viewProvider = DoubleCheck.provider(ProvideInquiryConfirmViewFactory.create(builder.module));
     // These stay uncached and fetch from the AppComponent on every get().
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
     this.appManagerProvider = new AppManagerProvider(builder.appComponent);
-    this.presenterProvider = DoubleCheck.provider(InquiryConfirmPresenterFactory.create(repositoryProvider, serviceProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+    this.presenterProvider = DoubleCheck.provider(InquiryConfirmPresenterFactory.create(contractModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   private InquiryConfirmFragment injectFragment(InquiryConfirmFragment instance) {

@@ -37,9 +37,9 @@ public final class DaggerInvitationComponent implements SimpleFragmentComponent 
 
   private Provider<InvitationModel> modelProvider;
 
-  private Provider<InvitationContract.InvitationModel> repositoryProvider;
+  private Provider<InvitationContract.InvitationModel> contractModelProvider;
 
-  private Provider<InvitationContract.InvitationView> serviceProvider;
+  private Provider<InvitationContract.InvitationView> viewProvider;
 
   private RxErrorHandlerProvider rxErrorHandlerProvider;
 
@@ -70,15 +70,15 @@ public final class DaggerInvitationComponent implements SimpleFragmentComponent 
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     this.modelProvider = DoubleCheck.provider(InvitationModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-    this.repositoryProvider = DoubleCheck.provider(InvitationModuleProvideModelFactory.create(builder.module, modelProvider));
+    this.contractModelProvider = DoubleCheck.provider(InvitationModuleProvideModelFactory.create(builder.module, modelProvider));
     // The view comes from the module through InvitationViewFactory and is cached, so the presenter
     // keeps one view.
-    this.serviceProvider = DoubleCheck.provider(InvitationViewFactory.create(builder.module));
+    this.viewProvider = DoubleCheck.provider(InvitationViewFactory.create(builder.module));
     // Not cached; each get() asks the AppComponent again.
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
     this.appManagerProvider = new AppManagerProvider(builder.appComponent);
-    this.presenterProvider = DoubleCheck.provider(InvitationPresenterFactory.create(repositoryProvider, serviceProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+    this.presenterProvider = DoubleCheck.provider(InvitationPresenterFactory.create(contractModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   private InvitationFragment injectFragment(InvitationFragment instance) {

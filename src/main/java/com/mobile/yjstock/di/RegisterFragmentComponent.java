@@ -22,9 +22,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class RegisterFragmentComponent implements RegisterComponent {
   private javax.inject.Provider<RegisterModel> registerModelProvider;
 
-  private javax.inject.Provider<ArticleContract.ArticleModel> registerViewProvider;
+  private javax.inject.Provider<ArticleContract.ArticleModel> registerContractModelProvider;
 
-  private javax.inject.Provider<ArticleContract.ArticleView> registerModelContractProvider;
+  private javax.inject.Provider<ArticleContract.ArticleView> registerViewProvider;
 
   private GsonProvider gsonProvider;
 
@@ -63,10 +63,10 @@ public final class RegisterFragmentComponent implements RegisterComponent {
         dagger.internal.DoubleCheck.provider(
             RegisterModelFactory.create(
                 repositoryManagerProvider, gsonProvider, applicationProvider));
-    this.registerViewProvider =
+    this.registerContractModelProvider =
         dagger.internal.DoubleCheck.provider(
             RegisterModuleProvideModelFactory.create(builder.module, registerModelProvider));
-    this.registerModelContractProvider =
+    this.registerViewProvider =
             dagger.internal.DoubleCheck.provider(
                     RegisterViewFactory.create(builder.module));
     this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
@@ -77,8 +77,8 @@ public final class RegisterFragmentComponent implements RegisterComponent {
     this.registerPresenterProvider =
         dagger.internal.DoubleCheck.provider(
             RegisterPresenterFactory.create(
-                registerViewProvider,
-                    registerModelContractProvider,
+                registerContractModelProvider,
+                    registerViewProvider,
                 errorHandlerProvider,
                 applicationProvider,
                 imageLoaderProvider,

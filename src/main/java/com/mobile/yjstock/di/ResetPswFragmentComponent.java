@@ -22,9 +22,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class ResetPswFragmentComponent implements ResetPswComponent {
   private javax.inject.Provider<ResetPswModel> resetPswModelProvider;
 
-  private javax.inject.Provider<ResetPswContract.ResetPswModel> resetPswViewProvider;
+  private javax.inject.Provider<ResetPswContract.ResetPswModel> resetPswContractModelProvider;
 
-  private javax.inject.Provider<ResetPswContract.ResetPswView> resetPswModelContractProvider;
+  private javax.inject.Provider<ResetPswContract.ResetPswView> resetPswViewProvider;
 
   private GsonProvider gsonProvider;
 
@@ -62,10 +62,10 @@ public final class ResetPswFragmentComponent implements ResetPswComponent {
         dagger.internal.DoubleCheck.provider(
             ResetPswModelFactory.create(
                 repositoryManagerProvider, gsonProvider, applicationProvider));
-    this.resetPswViewProvider =
+    this.resetPswContractModelProvider =
         dagger.internal.DoubleCheck.provider(
                 ResetPswModuleProvideModelFactory.create(builder.module, resetPswModelProvider));
-    this.resetPswModelContractProvider =
+    this.resetPswViewProvider =
             dagger.internal.DoubleCheck.provider(
                     ResetPswModuleProvideViewFactory.create(builder.module));
     this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
@@ -76,8 +76,8 @@ public final class ResetPswFragmentComponent implements ResetPswComponent {
     this.resetPswPresenterProvider =
         dagger.internal.DoubleCheck.provider(
                 ResetPswPresenterFactory.create(
-                    resetPswViewProvider,
-                        resetPswModelContractProvider,
+                    resetPswContractModelProvider,
+                        resetPswViewProvider,
                         errorHandlerProvider,
                         applicationProvider,
                     imageLoaderProvider,

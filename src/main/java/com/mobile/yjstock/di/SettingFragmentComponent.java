@@ -22,9 +22,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class SettingFragmentComponent implements SettingComponent {
   private javax.inject.Provider<SettingModel> settingModelProvider;
 
-  private javax.inject.Provider<SettingContract.SettingModel> settingViewProvider;
+  private javax.inject.Provider<SettingContract.SettingModel> settingContractModelProvider;
 
-  private javax.inject.Provider<SettingContract.SettingView> settingModelContractProvider;
+  private javax.inject.Provider<SettingContract.SettingView> settingViewProvider;
 
   private GsonProvider gsonProvider;
 
@@ -63,10 +63,10 @@ public final class SettingFragmentComponent implements SettingComponent {
         dagger.internal.DoubleCheck.provider(
             SettingModelFactory.create(
                 repositoryManagerProvider, gsonProvider, applicationProvider));
-    this.settingViewProvider =
+    this.settingContractModelProvider =
         dagger.internal.DoubleCheck.provider(
                 SettingModuleProvideModelFactory.create(builder.module, settingModelProvider));
-    this.settingModelContractProvider =
+    this.settingViewProvider =
             dagger.internal.DoubleCheck.provider(
                     SettingModuleProvideViewFactory.create(builder.module));
     this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
@@ -77,8 +77,8 @@ public final class SettingFragmentComponent implements SettingComponent {
     this.settingPresenterProvider =
         dagger.internal.DoubleCheck.provider(
                 SettingPresenterFactory.create(
+                    settingContractModelProvider,
                     settingViewProvider,
-                    settingModelContractProvider,
                         errorHandlerProvider,
                         applicationProvider,
                     imageLoaderProvider,
