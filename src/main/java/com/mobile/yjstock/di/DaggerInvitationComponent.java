@@ -26,9 +26,9 @@ import static dagger.internal.Preconditions.checkNotNull;
 
 /**
  * Builds the presenter for InvitationFragment from one InvitationModule and one AppComponent, and
- * is exposed as a SimpleFragmentComponent.
+ * is exposed as an InvitationComponent.
  */
-public final class DaggerInvitationComponent implements SimpleFragmentComponent {
+public final class DaggerInvitationComponent implements InvitationComponent {
   private RepositoryManagerProvider repositoryManagerProvider;
 
   private GsonProvider gsonProvider;
@@ -101,10 +101,10 @@ public final class DaggerInvitationComponent implements SimpleFragmentComponent 
     }
 
     /**
-     * Returns the SimpleFragmentComponent type; fails with IllegalStateException if the module or
+     * Returns the InvitationComponent type; fails with IllegalStateException if the module or
      * AppComponent was not set.
      */
-    public SimpleFragmentComponent build() {
+    public InvitationComponent build() {
       if (module == null) {
         throw new IllegalStateException(InvitationModule.class.getCanonicalName() + " must be set");
       }

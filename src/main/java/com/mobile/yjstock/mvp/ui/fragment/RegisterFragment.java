@@ -14,7 +14,7 @@ import butterknife.OnClick;
 import com.mobile.yjstock.R;
 import com.mobile.yjstock.base.MySupportFragment;
 import com.mobile.yjstock.data.entity.ArticleRes;
-import com.mobile.yjstock.di.RegisterFragmentComponent;
+import com.mobile.yjstock.di.DaggerRegisterComponent;
 import com.mobile.yjstock.di.module.RegisterModule;
 import com.mobile.yjstock.mvp.contract.ArticleContract;
 import com.mobile.yjstock.mvp.presenter.RegisterPresenter;
@@ -116,7 +116,7 @@ public class RegisterFragment extends MySupportFragment<RegisterPresenter> imple
 
     @Override
     public void setupFragmentComponent(com.jess.arms.di.component.AppComponent appComponent) {
-        RegisterFragmentComponent
+        DaggerRegisterComponent
                 .builder()
                 .appComponent(appComponent)
                 .registerModule(new RegisterModule(this))

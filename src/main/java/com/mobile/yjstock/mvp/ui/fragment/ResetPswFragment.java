@@ -11,7 +11,7 @@ import butterknife.OnClick;
 
 import com.mobile.yjstock.R;
 import com.mobile.yjstock.base.MySupportFragment;
-import com.mobile.yjstock.di.ResetPswFragmentComponent;
+import com.mobile.yjstock.di.DaggerResetPswComponent;
 import com.mobile.yjstock.di.module.ResetPswModule;
 import com.mobile.yjstock.mvp.contract.ResetPswContract;
 import com.mobile.yjstock.mvp.presenter.ResetPswPresenter;
@@ -46,7 +46,7 @@ public class ResetPswFragment extends MySupportFragment<ResetPswPresenter> imple
 
     @Override
     public void setupFragmentComponent(com.jess.arms.di.component.AppComponent appComponent) {
-        ResetPswFragmentComponent
+        DaggerResetPswComponent
                 .builder()
                 .appComponent(appComponent)
                 .resetPswModule(new ResetPswModule(this))

@@ -10,7 +10,7 @@ import butterknife.OnClick;
 import com.jess.arms.di.component.AppComponent;
 import com.mobile.yjstock.R;
 import com.mobile.yjstock.base.MySupportFragment;
-import com.mobile.yjstock.di.SettingFragmentComponent;
+import com.mobile.yjstock.di.DaggerSettingComponent;
 import com.mobile.yjstock.di.module.SettingModule;
 import com.mobile.yjstock.mvp.contract.SettingContract;
 import com.mobile.yjstock.mvp.presenter.SettingPresenter;
@@ -37,7 +37,7 @@ public class SettingFragment extends MySupportFragment<SettingPresenter> impleme
 
     @Override
     public void setupFragmentComponent(AppComponent appComponent) {
-        SettingFragmentComponent.builder()
+        DaggerSettingComponent.builder()
                 .appComponent(appComponent)
                 .settingModule(new SettingModule(this))
                 .build()

@@ -3,34 +3,34 @@ package com.mobile.yjstock.di;
 import android.app.Application;
 
 import com.jess.arms.di.component.AppComponent;
-import com.mobile.yjstock.di.module.SettingModule;
-import com.mobile.yjstock.di.module.SettingModuleProvideModelFactory;
-import com.mobile.yjstock.di.module.SettingModuleProvideViewFactory;
-import com.mobile.yjstock.mvp.contract.SettingContract;
-import com.mobile.yjstock.mvp.model.SettingModel;
-import com.mobile.yjstock.mvp.model.SettingModelFactory;
-import com.mobile.yjstock.mvp.presenter.SettingPresenter;
-import com.mobile.yjstock.mvp.presenter.SettingPresenterFactory;
-import com.mobile.yjstock.mvp.ui.fragment.SettingFragment;
+import com.mobile.yjstock.di.module.ResetPswModule;
+import com.mobile.yjstock.di.module.ResetPswModuleProvideModelFactory;
+import com.mobile.yjstock.di.module.ResetPswModuleProvideViewFactory;
+import com.mobile.yjstock.mvp.contract.ResetPswContract;
+import com.mobile.yjstock.mvp.model.ResetPswModel;
+import com.mobile.yjstock.mvp.model.ResetPswModelFactory;
+import com.mobile.yjstock.mvp.presenter.ResetPswPresenter;
+import com.mobile.yjstock.mvp.presenter.ResetPswPresenterFactory;
+import com.mobile.yjstock.mvp.ui.fragment.ResetPswFragment;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Builds the object graph for SettingFragment. Model and presenter come from the settings module;
- * the shared services come from the app component.
+ * Builds the object graph for ResetPswFragment. Model and presenter come from the reset-password
+ * module; the shared services come from the app component.
  */
-public final class SettingFragmentComponent implements SettingComponent {
-  private javax.inject.Provider<SettingModel> settingModelProvider;
+public final class DaggerResetPswComponent implements ResetPswComponent {
+  private javax.inject.Provider<ResetPswModel> resetPswModelProvider;
 
-  private javax.inject.Provider<SettingContract.SettingModel> settingContractModelProvider;
+  private javax.inject.Provider<ResetPswContract.ResetPswModel> resetPswContractModelProvider;
 
-  private javax.inject.Provider<SettingContract.SettingView> settingViewProvider;
+  private javax.inject.Provider<ResetPswContract.ResetPswView> resetPswViewProvider;
 
   private GsonProvider gsonProvider;
 
   private ApplicationProvider applicationProvider;
 
-  private javax.inject.Provider<SettingPresenter> settingPresenterProvider;
+  private javax.inject.Provider<ResetPswPresenter> resetPswPresenterProvider;
 
   private RepositoryManagerProvider repositoryManagerProvider;
 
@@ -40,7 +40,7 @@ public final class SettingFragmentComponent implements SettingComponent {
 
   private AppManagerProvider appManagerProvider;
 
-  private SettingFragmentComponent(Builder builder) {
+  private DaggerResetPswComponent(Builder builder) {
     initialize(builder);
   }
 
@@ -49,7 +49,7 @@ public final class SettingFragmentComponent implements SettingComponent {
   }
 
   /**
-   * Order matters: each provider must be assigned before any factory that takes it as an argument.
+   * Order matters: each provider must be assigned before any factory that receives it.
    */
   @SuppressWarnings("unchecked")
   private void initialize(final Builder builder) {
@@ -57,28 +57,27 @@ public final class SettingFragmentComponent implements SettingComponent {
         new RepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
-    // The model needs the repository manager, Gson and Application providers, so those three are
-    // created first.
-    this.settingModelProvider =
+    // The model depends on the repository manager, Gson and Application providers created above.
+    this.resetPswModelProvider =
         dagger.internal.DoubleCheck.provider(
-            SettingModelFactory.create(
+            ResetPswModelFactory.create(
                 repositoryManagerProvider, gsonProvider, applicationProvider));
-    this.settingContractModelProvider =
+    this.resetPswContractModelProvider =
         dagger.internal.DoubleCheck.provider(
-                SettingModuleProvideModelFactory.create(builder.module, settingModelProvider));
-    this.settingViewProvider =
+                ResetPswModuleProvideModelFactory.create(builder.module, resetPswModelProvider));
+    this.resetPswViewProvider =
             dagger.internal.DoubleCheck.provider(
-                    SettingModuleProvideViewFactory.create(builder.module));
+                    ResetPswModuleProvideViewFactory.create(builder.module));
     this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
     this.appManagerProvider = new AppManagerProvider(builder.appComponent);
-    // The presenter consumes the model, the view, the error handler, the application, the image
-    // loader and the app manager.
-    this.settingPresenterProvider =
+    // The presenter is built last because it consumes the model, the view and the app-level
+    // providers.
+    this.resetPswPresenterProvider =
         dagger.internal.DoubleCheck.provider(
-                SettingPresenterFactory.create(
-                    settingContractModelProvider,
-                    settingViewProvider,
+                ResetPswPresenterFactory.create(
+                    resetPswContractModelProvider,
+                        resetPswViewProvider,
                         errorHandlerProvider,
                         applicationProvider,
                     imageLoaderProvider,
@@ -86,43 +85,44 @@ public final class SettingFragmentComponent implements SettingComponent {
   }
 
   /**
-   * Sets the presenter on the fragment through the base class, obtained from its provider.
+   * Sets the presenter on the fragment through the base class, reading it from the provider at
+   * injection time.
    */
-  private SettingFragment injectSettingFragmentInternal(SettingFragment instance) {
-    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, settingPresenterProvider.get());
+  private ResetPswFragment injectResetPswFragmentInternal(ResetPswFragment instance) {
+    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, resetPswPresenterProvider.get());
     return instance;
   }
 
   @Override
-  public void inject(SettingFragment settingFragment) {
-    injectSettingFragmentInternal(settingFragment);
+  public void inject(ResetPswFragment resetPswFragment) {
+    injectResetPswFragmentInternal(resetPswFragment);
   }
 
   public static final class Builder {
-    private SettingModule module;
+    private ResetPswModule module;
 
     private AppComponent appComponent;
 
     private Builder() {}
 
     /**
-     * build requires both the module and the app component, otherwise it throws
-     * IllegalStateException.
+     * Fails fast with IllegalStateException when either the module or the app component was never
+     * supplied.
      */
-    public SettingComponent build() {
+    public ResetPswComponent build() {
       if (module == null) {
-        throw new IllegalStateException(SettingModule.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(ResetPswModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
-      return new SettingFragmentComponent(this);
+      return new DaggerResetPswComponent(this);
     }
 
     /**
-     * A null argument is rejected immediately, not deferred to build.
+     * A null module is rejected at this call, before build is reached.
      */
-    public Builder settingModule(SettingModule module) {
+    public Builder resetPswModule(ResetPswModule module) {
       this.module = dagger.internal.Preconditions.checkNotNull(module);
       return this;
     }
@@ -134,8 +134,8 @@ public final class SettingFragmentComponent implements SettingComponent {
   }
 
   /**
-   * The providers below read from the app component on each call. A null value fails with the
-   * given message instead of being injected.
+   * Each provider below queries the app component on every request. A null result throws with the
+   * given message rather than being injected.
    */
   private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
     private final AppComponent appComponent;

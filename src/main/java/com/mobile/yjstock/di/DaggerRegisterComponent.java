@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds the object graph for RegisterFragment. Model and presenter come from the registration
  * module; the shared services come from the app component.
  */
-public final class RegisterFragmentComponent implements RegisterComponent {
+public final class DaggerRegisterComponent implements RegisterComponent {
   private javax.inject.Provider<RegisterModel> registerModelProvider;
 
   private javax.inject.Provider<ArticleContract.ArticleModel> registerContractModelProvider;
@@ -40,7 +40,7 @@ public final class RegisterFragmentComponent implements RegisterComponent {
 
   private AppManagerProvider appManagerProvider;
 
-  private RegisterFragmentComponent(Builder builder) {
+  private DaggerRegisterComponent(Builder builder) {
     initialize(builder);
   }
 
@@ -117,7 +117,7 @@ public final class RegisterFragmentComponent implements RegisterComponent {
       if (appComponent == null) {
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
-      return new RegisterFragmentComponent(this);
+      return new DaggerRegisterComponent(this);
     }
 
     /**

@@ -3,34 +3,34 @@ package com.mobile.yjstock.di;
 import android.app.Application;
 
 import com.jess.arms.di.component.AppComponent;
-import com.mobile.yjstock.di.module.ResetPswModule;
-import com.mobile.yjstock.di.module.ResetPswModuleProvideModelFactory;
-import com.mobile.yjstock.di.module.ResetPswModuleProvideViewFactory;
-import com.mobile.yjstock.mvp.contract.ResetPswContract;
-import com.mobile.yjstock.mvp.model.ResetPswModel;
-import com.mobile.yjstock.mvp.model.ResetPswModelFactory;
-import com.mobile.yjstock.mvp.presenter.ResetPswPresenter;
-import com.mobile.yjstock.mvp.presenter.ResetPswPresenterFactory;
-import com.mobile.yjstock.mvp.ui.fragment.ResetPswFragment;
+import com.mobile.yjstock.di.module.SettingModule;
+import com.mobile.yjstock.di.module.SettingModuleProvideModelFactory;
+import com.mobile.yjstock.di.module.SettingModuleProvideViewFactory;
+import com.mobile.yjstock.mvp.contract.SettingContract;
+import com.mobile.yjstock.mvp.model.SettingModel;
+import com.mobile.yjstock.mvp.model.SettingModelFactory;
+import com.mobile.yjstock.mvp.presenter.SettingPresenter;
+import com.mobile.yjstock.mvp.presenter.SettingPresenterFactory;
+import com.mobile.yjstock.mvp.ui.fragment.SettingFragment;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Builds the object graph for ResetPswFragment. Model and presenter come from the reset-password
- * module; the shared services come from the app component.
+ * Builds the object graph for SettingFragment. Model and presenter come from the settings module;
+ * the shared services come from the app component.
  */
-public final class ResetPswFragmentComponent implements ResetPswComponent {
-  private javax.inject.Provider<ResetPswModel> resetPswModelProvider;
+public final class DaggerSettingComponent implements SettingComponent {
+  private javax.inject.Provider<SettingModel> settingModelProvider;
 
-  private javax.inject.Provider<ResetPswContract.ResetPswModel> resetPswContractModelProvider;
+  private javax.inject.Provider<SettingContract.SettingModel> settingContractModelProvider;
 
-  private javax.inject.Provider<ResetPswContract.ResetPswView> resetPswViewProvider;
+  private javax.inject.Provider<SettingContract.SettingView> settingViewProvider;
 
   private GsonProvider gsonProvider;
 
   private ApplicationProvider applicationProvider;
 
-  private javax.inject.Provider<ResetPswPresenter> resetPswPresenterProvider;
+  private javax.inject.Provider<SettingPresenter> settingPresenterProvider;
 
   private RepositoryManagerProvider repositoryManagerProvider;
 
@@ -40,7 +40,7 @@ public final class ResetPswFragmentComponent implements ResetPswComponent {
 
   private AppManagerProvider appManagerProvider;
 
-  private ResetPswFragmentComponent(Builder builder) {
+  private DaggerSettingComponent(Builder builder) {
     initialize(builder);
   }
 
@@ -49,7 +49,7 @@ public final class ResetPswFragmentComponent implements ResetPswComponent {
   }
 
   /**
-   * Order matters: each provider must be assigned before any factory that receives it.
+   * Order matters: each provider must be assigned before any factory that takes it as an argument.
    */
   @SuppressWarnings("unchecked")
   private void initialize(final Builder builder) {
@@ -57,27 +57,28 @@ public final class ResetPswFragmentComponent implements ResetPswComponent {
         new RepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
-    // The model depends on the repository manager, Gson and Application providers created above.
-    this.resetPswModelProvider =
+    // The model needs the repository manager, Gson and Application providers, so those three are
+    // created first.
+    this.settingModelProvider =
         dagger.internal.DoubleCheck.provider(
-            ResetPswModelFactory.create(
+            SettingModelFactory.create(
                 repositoryManagerProvider, gsonProvider, applicationProvider));
-    this.resetPswContractModelProvider =
+    this.settingContractModelProvider =
         dagger.internal.DoubleCheck.provider(
-                ResetPswModuleProvideModelFactory.create(builder.module, resetPswModelProvider));
-    this.resetPswViewProvider =
+                SettingModuleProvideModelFactory.create(builder.module, settingModelProvider));
+    this.settingViewProvider =
             dagger.internal.DoubleCheck.provider(
-                    ResetPswModuleProvideViewFactory.create(builder.module));
+                    SettingModuleProvideViewFactory.create(builder.module));
     this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
     this.appManagerProvider = new AppManagerProvider(builder.appComponent);
-    // The presenter is built last because it consumes the model, the view and the app-level
-    // providers.
-    this.resetPswPresenterProvider =
+    // The presenter consumes the model, the view, the error handler, the application, the image
+    // loader and the app manager.
+    this.settingPresenterProvider =
         dagger.internal.DoubleCheck.provider(
-                ResetPswPresenterFactory.create(
-                    resetPswContractModelProvider,
-                        resetPswViewProvider,
+                SettingPresenterFactory.create(
+                    settingContractModelProvider,
+                    settingViewProvider,
                         errorHandlerProvider,
                         applicationProvider,
                     imageLoaderProvider,
@@ -85,44 +86,43 @@ public final class ResetPswFragmentComponent implements ResetPswComponent {
   }
 
   /**
-   * Sets the presenter on the fragment through the base class, reading it from the provider at
-   * injection time.
+   * Sets the presenter on the fragment through the base class, obtained from its provider.
    */
-  private ResetPswFragment injectResetPswFragmentInternal(ResetPswFragment instance) {
-    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, resetPswPresenterProvider.get());
+  private SettingFragment injectSettingFragmentInternal(SettingFragment instance) {
+    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, settingPresenterProvider.get());
     return instance;
   }
 
   @Override
-  public void inject(ResetPswFragment resetPswFragment) {
-    injectResetPswFragmentInternal(resetPswFragment);
+  public void inject(SettingFragment settingFragment) {
+    injectSettingFragmentInternal(settingFragment);
   }
 
   public static final class Builder {
-    private ResetPswModule module;
+    private SettingModule module;
 
     private AppComponent appComponent;
 
     private Builder() {}
 
     /**
-     * Fails fast with IllegalStateException when either the module or the app component was never
-     * supplied.
+     * build requires both the module and the app component, otherwise it throws
+     * IllegalStateException.
      */
-    public ResetPswComponent build() {
+    public SettingComponent build() {
       if (module == null) {
-        throw new IllegalStateException(ResetPswModule.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(SettingModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
-      return new ResetPswFragmentComponent(this);
+      return new DaggerSettingComponent(this);
     }
 
     /**
-     * A null module is rejected at this call, before build is reached.
+     * A null argument is rejected immediately, not deferred to build.
      */
-    public Builder resetPswModule(ResetPswModule module) {
+    public Builder settingModule(SettingModule module) {
       this.module = dagger.internal.Preconditions.checkNotNull(module);
       return this;
     }
@@ -134,8 +134,8 @@ public final class ResetPswFragmentComponent implements ResetPswComponent {
   }
 
   /**
-   * Each provider below queries the app component on every request. A null result throws with the
-   * given message rather than being injected.
+   * The providers below read from the app component on each call. A null value fails with the
+   * given message instead of being injected.
    */
   private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
     private final AppComponent appComponent;

@@ -7,6 +7,6 @@ import com.mobile.yjstock.mvp.ui.fragment.InvitationFragment;
  *     desc   : Component桥梁
  * </pre>
  */
-public interface SimpleFragmentComponent {
+public interface InvitationComponent {
     void inject(InvitationFragment fragment);
 }
