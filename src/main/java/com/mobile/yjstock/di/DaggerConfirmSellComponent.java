@@ -35,7 +35,7 @@ public final class DaggerConfirmSellComponent implements ConfirmSellComponent {
 
   private RxErrorHandlerProvider rxErrorHandlerProvider;
 
-  private Provider<ConfirmSellModel> confirmSellModel;
+  private Provider<ConfirmSellModel> confirmSellModelProvider;
 
   private ApplicationProvider applicationProvider;
 
@@ -43,7 +43,7 @@ public final class DaggerConfirmSellComponent implements ConfirmSellComponent {
 
   private Provider<SellCheckContract.SellCheckView> viewProvider;
 
-  private Provider<ConfirmSellPresenter> confirmSellPresenter;
+  private Provider<ConfirmSellPresenter> confirmSellPresenterProvider;
 
   /**
    * Private so that construction only goes through Builder.build(), which has already rejected a
@@ -64,15 +64,15 @@ public final class DaggerConfirmSellComponent implements ConfirmSellComponent {
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     // DoubleCheck makes the model lazy and memoized: it is built on the first get() and reused
     // after that, and concurrent first calls still yield one instance.
-    this.confirmSellModel =
+    this.confirmSellModelProvider =
         DoubleCheck.provider(
             ConfirmSellModelFactory.create(
                 repositoryManagerProvider, gsonProvider, applicationProvider));
-    // Depends on confirmSellModel, so it must stay after the assignment above.
+    // Depends on confirmSellModelProvider, so it must stay after the assignment above.
     this.modelProvider =
         DoubleCheck.provider(
             ConfirmSellModuleProvideModelFactory.create(
-                builder.confirmSellModule, confirmSellModel));
+                builder.confirmSellModule, confirmSellModelProvider));
     this.viewProvider =
         DoubleCheck.provider(
             ConfirmSellModuleProvideViewFactory.create(builder.confirmSellModule));
@@ -82,7 +82,7 @@ public final class DaggerConfirmSellComponent implements ConfirmSellComponent {
     // Needs all six providers assigned above. The argument order must match
     // ConfirmSellPresenterFactory.create, and two arguments typed only as raw Provider would not
     // be caught if swapped.
-    this.confirmSellPresenter =
+    this.confirmSellPresenterProvider =
         DoubleCheck.provider(
             ConfirmSellPresenterFactory.create(
                 modelProvider,
@@ -96,7 +96,7 @@ public final class DaggerConfirmSellComponent implements ConfirmSellComponent {
   private ConfirmSellFragment injectConfirmSellFragment(ConfirmSellFragment instance) {
     // The first get() here builds the whole chain: presenter, model binding, model, and the
     // app-component lookups.
-    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, confirmSellPresenter.get());
+    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, confirmSellPresenterProvider.get());
     return instance;
   }
 

@@ -35,7 +35,7 @@ public final class DaggerDealComponent implements DealComponent {
 
   private RxErrorHandlerProvider rxErrorHandlerProvider;
 
-  private Provider<DealModel> dealModel;
+  private Provider<DealModel> dealModelProvider;
 
   private ApplicationProvider applicationProvider;
 
@@ -43,7 +43,7 @@ public final class DaggerDealComponent implements DealComponent {
 
   private Provider<DealContract.DealView> viewProvider;
 
-  private Provider<DealPresenter> dealPresenter;
+  private Provider<DealPresenter> dealPresenterProvider;
 
   /**
    * Only reachable through Builder.build(), so dealModule and appComponent are non-null here.
@@ -63,13 +63,13 @@ public final class DaggerDealComponent implements DealComponent {
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     // The model is built lazily on first get() and then shared by every later get() on this
     // component.
-    this.dealModel =
+    this.dealModelProvider =
         DoubleCheck.provider(
             DealModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-    // Wraps the module's model binding around dealModel, and must come after it.
+    // Wraps the module's model binding around dealModelProvider, and must come after it.
     this.modelProvider =
         DoubleCheck.provider(
-            DealModuleProvideModelFactory.create(builder.dealModule, dealModel));
+            DealModuleProvideModelFactory.create(builder.dealModule, dealModelProvider));
     this.viewProvider =
         DoubleCheck.provider(DealModuleProvideViewFactory.create(builder.dealModule));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
@@ -77,7 +77,7 @@ public final class DaggerDealComponent implements DealComponent {
     this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     // The argument order must match DealPresenterFactory.create. The model and view providers
     // come first, then the four app-level adapters.
-    this.dealPresenter =
+    this.dealPresenterProvider =
         DoubleCheck.provider(
             DealPresenterFactory.create(
                 modelProvider,
@@ -91,7 +91,7 @@ public final class DaggerDealComponent implements DealComponent {
   private DealFragment injectDealFragment(DealFragment instance) {
     // The presenter is created on the first call and reused on any later inject into another
     // fragment through this component.
-    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, dealPresenter.get());
+    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, dealPresenterProvider.get());
     return instance;
   }
 

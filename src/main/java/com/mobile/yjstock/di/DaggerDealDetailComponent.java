@@ -34,7 +34,7 @@ public final class DaggerDealDetailComponent implements DealDetailComponent {
    * Shared binding: the same adapter instance goes to both the presenter and the fragment because
    * it is DoubleCheck-wrapped. Removing the wrapper would give them two different adapters.
    */
-  private Provider<RecyclerView.Adapter> getAdapter;
+  private Provider<RecyclerView.Adapter> adapterProvider;
 
   private ImageLoaderProvider imageLoaderProvider;
 
@@ -44,7 +44,7 @@ public final class DaggerDealDetailComponent implements DealDetailComponent {
 
   private RxErrorHandlerProvider rxErrorHandlerProvider;
 
-  private Provider<DealDetailModel> dealDetailModel;
+  private Provider<DealDetailModel> dealDetailModelProvider;
 
   private ApplicationProvider applicationProvider;
 
@@ -52,9 +52,9 @@ public final class DaggerDealDetailComponent implements DealDetailComponent {
 
   private Provider<DealDetailContract.DealDetailView> viewProvider;
 
-  private Provider<DealDetailPresenter> dealDetailPresenter;
+  private Provider<DealDetailPresenter> dealDetailPresenterProvider;
 
-  private Provider<RecyclerView.LayoutManager> getLayoutManagerProvider;
+  private Provider<RecyclerView.LayoutManager> layoutManagerProvider;
 
   private DaggerDealDetailComponent(Builder builder) {
     initialize(builder);
@@ -70,26 +70,26 @@ public final class DaggerDealDetailComponent implements DealDetailComponent {
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     // Lazy and memoized: built on first get(), then reused.
-    this.dealDetailModel =
+    this.dealDetailModelProvider =
         DoubleCheck.provider(
             DealDetailModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.modelProvider =
         DoubleCheck.provider(
             DealDetailModuleProvideModelFactory.create(
-                builder.dealDetailModule, dealDetailModel));
+                builder.dealDetailModule, dealDetailModelProvider));
     this.viewProvider =
         DoubleCheck.provider(
             DealDetailModuleProvideViewFactory.create(builder.dealDetailModule));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
     this.appManagerProvider = new AppManagerProvider(builder.appComponent);
-    // Must be assigned before dealDetailPresenter, which takes it as its last argument.
-    this.getAdapter =
+    // Must be assigned before dealDetailPresenterProvider, which takes it as its last argument.
+    this.adapterProvider =
         DoubleCheck.provider(
             DealDetailModuleProvideAdapterFactory.create(builder.dealDetailModule));
-    // Seven providers, in the order DealDetailPresenterFactory.create expects. getAdapter is
+    // Seven providers, in the order DealDetailPresenterFactory.create expects. adapterProvider is
     // last.
-    this.dealDetailPresenter =
+    this.dealDetailPresenterProvider =
         DoubleCheck.provider(
             DealDetailPresenterFactory.create(
                 modelProvider,
@@ -98,9 +98,9 @@ public final class DaggerDealDetailComponent implements DealDetailComponent {
                 applicationProvider,
                 imageLoaderProvider,
                 appManagerProvider,
-                getAdapter));
+                adapterProvider));
     // Only the fragment uses this binding, so its position after the presenter does not matter.
-    this.getLayoutManagerProvider =
+    this.layoutManagerProvider =
         DoubleCheck.provider(
             DealDetailModuleProvideLayoutManagerFactory.create(builder.dealDetailModule));
   }
@@ -108,12 +108,12 @@ public final class DaggerDealDetailComponent implements DealDetailComponent {
   private DealDetailFragment injectDealDetailFragment(DealDetailFragment instance) {
     // The presenter goes in first. Its creation also creates the shared adapter, which the next
     // line then reads from the memo.
-    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, dealDetailPresenter.get());
+    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, dealDetailPresenterProvider.get());
     // Same adapter instance the presenter received.
-    DealDetailFragment_MembersInjector.injectAdapter(instance, getAdapter.get());
+    DealDetailFragment_MembersInjector.injectAdapter(instance, adapterProvider.get());
     // Each get() returns the same layout manager, so injecting a second fragment through this
     // component would give it that same manager.
-    DealDetailFragment_MembersInjector.injectLayoutManager(instance, getLayoutManagerProvider.get());
+    DealDetailFragment_MembersInjector.injectLayoutManager(instance, layoutManagerProvider.get());
     return instance;
   }
 

@@ -35,7 +35,7 @@ public final class DaggerDealPswComponent implements DealPswComponent {
 
   private RxErrorHandlerProvider rxErrorHandlerProvider;
 
-  private Provider<DealPswModel> dealPswModel;
+  private Provider<DealPswModel> dealPswModelProvider;
 
   private ApplicationProvider applicationProvider;
 
@@ -47,7 +47,7 @@ public final class DaggerDealPswComponent implements DealPswComponent {
 
   private Provider<PayPswContract.PayPswView> viewProvider;
 
-  private Provider<DealPswPresenter> dealPswPresenter;
+  private Provider<DealPswPresenter> dealPswPresenterProvider;
 
   /**
    * Only reachable through Builder.build(), after both requirements are verified non-null.
@@ -66,13 +66,13 @@ public final class DaggerDealPswComponent implements DealPswComponent {
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     // Lazy and memoized by DoubleCheck, including under concurrent first access.
-    this.dealPswModel =
+    this.dealPswModelProvider =
         DoubleCheck.provider(
             DealPswModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-    // Uses dealPswModel, so it must come after that assignment.
+    // Uses dealPswModelProvider, so it must come after that assignment.
     this.modelProvider =
         DoubleCheck.provider(
-            DealPswModuleProvideModelFactory.create(builder.dealPswModule, dealPswModel));
+            DealPswModuleProvideModelFactory.create(builder.dealPswModule, dealPswModelProvider));
     this.viewProvider =
         DoubleCheck.provider(DealPswModuleProvideViewFactory.create(builder.dealPswModule));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
@@ -80,7 +80,7 @@ public final class DaggerDealPswComponent implements DealPswComponent {
     this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     // Argument order must match DealPswPresenterFactory.create: model, view, then the four
     // app-level adapters.
-    this.dealPswPresenter =
+    this.dealPswPresenterProvider =
         DoubleCheck.provider(
             DealPswPresenterFactory.create(
                 modelProvider,
@@ -94,7 +94,7 @@ public final class DaggerDealPswComponent implements DealPswComponent {
   private DealPswFragment injectDealPswFragment(DealPswFragment instance) {
     // The first get() builds the presenter and everything it depends on. Later injects through
     // this component reuse it.
-    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, dealPswPresenter.get());
+    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, dealPswPresenterProvider.get());
     return instance;
   }
 
