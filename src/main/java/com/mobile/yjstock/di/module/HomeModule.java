@@ -48,7 +48,7 @@ public class HomeModule {
     Banner provideBanner() {
         Banner banner = (Banner) View.inflate(view.getHostActivity(), R.layout.item_banner, null);
         // full width, 148dp high
-        AbsListView.LayoutParams params = new AbsListView.LayoutParams(-1, com.jess.arms.util.ArmsUtils.dip2px(view.getHostActivity(), 148.0F));
+        AbsListView.LayoutParams params = new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT, com.jess.arms.util.ArmsUtils.dip2px(view.getHostActivity(), 148.0F));
         banner.setLayoutParams(params);
         return banner;
     }
