@@ -29,28 +29,21 @@ public final class DaggerConfirmSellComponent implements ConfirmSellComponent {
 
   private ImageLoaderProvider imageLoaderProvider;
 
-  private AppExtrasProvider appExtrasProvider;
+  private RepositoryManagerProvider repositoryManagerProvider;
 
-  private CoreServiceProvider coreServiceProvider;
+  private AppManagerProvider appManagerProvider;
 
   private RxErrorHandlerProvider rxErrorHandlerProvider;
 
-  private Provider<ConfirmSellModel> confirmSellModel;
+  private Provider<ConfirmSellModel> confirmSellModelProvider;
 
   private ApplicationProvider applicationProvider;
 
-  /**
-   * Despite its name, this field holds the SellCheckContract.SellCheckModel binding. Its position as the
-   * first argument to ConfirmSellPresenterFactory is what matters, not the name.
-   */
-  private Provider<SellCheckContract.SellCheckModel> confirmSellViewProvider;
+  private Provider<SellCheckContract.SellCheckModel> modelProvider;
 
-  /**
-   * Despite its name, this field holds the SellCheckContract.SellCheckView binding taken from the module.
-   */
-  private Provider<SellCheckContract.SellCheckView> confirmSellDataProvider;
+  private Provider<SellCheckContract.SellCheckView> viewProvider;
 
-  private Provider<ConfirmSellPresenter> confirmSellPresenter;
+  private Provider<ConfirmSellPresenter> confirmSellPresenterProvider;
 
   /**
    * Private so that construction only goes through Builder.build(), which has already rejected a
@@ -66,44 +59,44 @@ public final class DaggerConfirmSellComponent implements ConfirmSellComponent {
 
   @SuppressWarnings("unchecked")
   private void initialize(final Builder builder) {
-    this.appExtrasProvider = new AppExtrasProvider(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     // DoubleCheck makes the model lazy and memoized: it is built on the first get() and reused
     // after that, and concurrent first calls still yield one instance.
-    this.confirmSellModel =
+    this.confirmSellModelProvider =
         DoubleCheck.provider(
             ConfirmSellModelFactory.create(
-                appExtrasProvider, gsonProvider, applicationProvider));
-    // Depends on confirmSellModel, so it must stay after the assignment above.
-    this.confirmSellViewProvider =
+                repositoryManagerProvider, gsonProvider, applicationProvider));
+    // Depends on confirmSellModelProvider, so it must stay after the assignment above.
+    this.modelProvider =
         DoubleCheck.provider(
             ConfirmSellModuleProvideModelFactory.create(
-                builder.confirmSellModule, confirmSellModel));
-    this.confirmSellDataProvider =
+                builder.confirmSellModule, confirmSellModelProvider));
+    this.viewProvider =
         DoubleCheck.provider(
             ConfirmSellModuleProvideViewFactory.create(builder.confirmSellModule));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
-    this.coreServiceProvider = new CoreServiceProvider(builder.appComponent);
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     // Needs all six providers assigned above. The argument order must match
     // ConfirmSellPresenterFactory.create, and two arguments typed only as raw Provider would not
     // be caught if swapped.
-    this.confirmSellPresenter =
+    this.confirmSellPresenterProvider =
         DoubleCheck.provider(
             ConfirmSellPresenterFactory.create(
-                confirmSellViewProvider,
-                confirmSellDataProvider,
+                modelProvider,
+                viewProvider,
                 rxErrorHandlerProvider,
                 applicationProvider,
                 imageLoaderProvider,
-                coreServiceProvider));
+                appManagerProvider));
   }
 
   private ConfirmSellFragment injectConfirmSellFragment(ConfirmSellFragment instance) {
     // The first get() here builds the whole chain: presenter, model binding, model, and the
     // app-component lookups.
-    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, confirmSellPresenter.get());
+    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, confirmSellPresenterProvider.get());
     return instance;
   }
 
@@ -182,10 +175,10 @@ public final class DaggerConfirmSellComponent implements ConfirmSellComponent {
     }
   }
 
-  private static class AppExtrasProvider implements Provider {
+  private static class RepositoryManagerProvider implements Provider {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppExtrasProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -196,10 +189,10 @@ public final class DaggerConfirmSellComponent implements ConfirmSellComponent {
     }
   }
 
-  private static class CoreServiceProvider implements Provider {
+  private static class AppManagerProvider implements Provider {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    CoreServiceProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -29,13 +29,13 @@ public final class DaggerDealPswComponent implements DealPswComponent {
 
   private ImageLoaderProvider imageLoaderProvider;
 
-  private AppExtrasProvider appExtrasProvider;
+  private RepositoryManagerProvider repositoryManagerProvider;
 
-  private CoreServiceProvider coreServiceProvider;
+  private AppManagerProvider appManagerProvider;
 
   private RxErrorHandlerProvider rxErrorHandlerProvider;
 
-  private Provider<DealPswModel> dealPswModel;
+  private Provider<DealPswModel> dealPswModelProvider;
 
   private ApplicationProvider applicationProvider;
 
@@ -47,7 +47,7 @@ public final class DaggerDealPswComponent implements DealPswComponent {
 
   private Provider<PayPswContract.PayPswView> viewProvider;
 
-  private Provider<DealPswPresenter> dealPswPresenter;
+  private Provider<DealPswPresenter> dealPswPresenterProvider;
 
   /**
    * Only reachable through Builder.build(), after both requirements are verified non-null.
@@ -62,25 +62,25 @@ public final class DaggerDealPswComponent implements DealPswComponent {
 
   @SuppressWarnings("unchecked")
   private void initialize(final Builder builder) {
-    this.appExtrasProvider = new AppExtrasProvider(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     // Lazy and memoized by DoubleCheck, including under concurrent first access.
-    this.dealPswModel =
+    this.dealPswModelProvider =
         DoubleCheck.provider(
-            DealPswModelFactory.create(appExtrasProvider, gsonProvider, applicationProvider));
-    // Uses dealPswModel, so it must come after that assignment.
+            DealPswModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    // Uses dealPswModelProvider, so it must come after that assignment.
     this.modelProvider =
         DoubleCheck.provider(
-            DealPswModuleProvideModelFactory.create(builder.dealPswModule, dealPswModel));
+            DealPswModuleProvideModelFactory.create(builder.dealPswModule, dealPswModelProvider));
     this.viewProvider =
         DoubleCheck.provider(DealPswModuleProvideViewFactory.create(builder.dealPswModule));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
-    this.coreServiceProvider = new CoreServiceProvider(builder.appComponent);
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     // Argument order must match DealPswPresenterFactory.create: model, view, then the four
     // app-level adapters.
-    this.dealPswPresenter =
+    this.dealPswPresenterProvider =
         DoubleCheck.provider(
             DealPswPresenterFactory.create(
                 modelProvider,
@@ -88,13 +88,13 @@ public final class DaggerDealPswComponent implements DealPswComponent {
                 rxErrorHandlerProvider,
                 applicationProvider,
                 imageLoaderProvider,
-                coreServiceProvider));
+                appManagerProvider));
   }
 
   private DealPswFragment injectDealPswFragment(DealPswFragment instance) {
     // The first get() builds the presenter and everything it depends on. Later injects through
     // this component reuse it.
-    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, dealPswPresenter.get());
+    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, dealPswPresenterProvider.get());
     return instance;
   }
 
@@ -169,10 +169,10 @@ public final class DaggerDealPswComponent implements DealPswComponent {
     }
   }
 
-  private static class AppExtrasProvider implements Provider {
+  private static class RepositoryManagerProvider implements Provider {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppExtrasProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -183,10 +183,10 @@ public final class DaggerDealPswComponent implements DealPswComponent {
     }
   }
 
-  private static class CoreServiceProvider implements Provider {
+  private static class AppManagerProvider implements Provider {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    CoreServiceProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

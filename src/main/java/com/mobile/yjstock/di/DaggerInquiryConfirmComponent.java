@@ -29,7 +29,7 @@ import static dagger.internal.Preconditions.checkNotNull;
  * AppComponent; model and view types come from TradeFeeContract.
  */
 public final class DaggerInquiryConfirmComponent implements InquiryConfirmComponent {
-  private AppManagerProvider appManagerProvider;
+  private RepositoryManagerProvider repositoryManagerProvider;
 
   private GsonProvider gsonProvider;
 
@@ -37,15 +37,15 @@ public final class DaggerInquiryConfirmComponent implements InquiryConfirmCompon
 
   private Provider<InquiryConfirmModel> modelProvider;
 
-  private Provider<TradeFeeContract.TradeFeeModel> repositoryProvider;
+  private Provider<TradeFeeContract.TradeFeeModel> contractModelProvider;
 
-  private Provider<TradeFeeContract.TradeFeeView> serviceProvider;
+  private Provider<TradeFeeContract.TradeFeeView> viewProvider;
 
   private RxErrorHandlerProvider rxErrorHandlerProvider;
 
   private ImageLoaderProvider imageLoaderProvider;
 
-  private ConfigProvider configProvider;
+  private AppManagerProvider appManagerProvider;
 
   /**
    * Cached by DoubleCheck, so all fragments injected by one component instance receive the same
@@ -66,19 +66,19 @@ public final class DaggerInquiryConfirmComponent implements InquiryConfirmCompon
    * needs everything above it.
    */
   private void initialize(final Builder builder) {
-    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
-    this.modelProvider = DoubleCheck.provider(InquiryConfirmModelFactory.create(appManagerProvider, gsonProvider, applicationProvider));
+    this.modelProvider = DoubleCheck.provider(InquiryConfirmModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // The module adapts the cached InquiryConfirmModel to a TradeFeeModel; caching this keeps one
     // model per component.
-    this.repositoryProvider = DoubleCheck.provider(ProvideInquiryConfirmModelFactory.create(builder.module, modelProvider));
-    this.serviceProvider = DoubleCheck.provider(ProvideInquiryConfirmViewFactory.create(builder.module));
+    this.contractModelProvider = DoubleCheck.provider(ProvideInquiryConfirmModelFactory.create(builder.module, modelProvider));
+    this.viewProvider = DoubleCheck.provider(ProvideInquiryConfirmViewFactory.create(builder.module));
     // These stay uncached and fetch from the AppComponent on every get().
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
-    this.configProvider = new ConfigProvider(builder.appComponent);
-    this.presenterProvider = DoubleCheck.provider(InquiryConfirmPresenterFactory.create(repositoryProvider, serviceProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, configProvider));
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+    this.presenterProvider = DoubleCheck.provider(InquiryConfirmPresenterFactory.create(contractModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   private InquiryConfirmFragment injectFragment(InquiryConfirmFragment instance) {
@@ -131,10 +131,10 @@ public final class DaggerInquiryConfirmComponent implements InquiryConfirmCompon
    * Every nested provider delegates to the AppComponent on each get() and turns a null return into
    * a NullPointerException.
    */
-  private static class AppManagerProvider implements Provider<IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
-    AppManagerProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -196,10 +196,10 @@ public final class DaggerInquiryConfirmComponent implements InquiryConfirmCompon
     }
   }
 
-  private static class ConfigProvider implements Provider<AppManager> {
+  private static class AppManagerProvider implements Provider<AppManager> {
     private final AppComponent appComponent;
 
-    ConfigProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -9,6 +9,7 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
 import com.mobile.yjstock.di.module.InvitationModule;
+import com.mobile.yjstock.di.module.InvitationModuleProvideModelFactory;
 import com.mobile.yjstock.di.module.InvitationViewFactory;
 import com.mobile.yjstock.mvp.contract.InvitationContract;
 import com.mobile.yjstock.mvp.model.InvitationModel;
@@ -25,10 +26,10 @@ import static dagger.internal.Preconditions.checkNotNull;
 
 /**
  * Builds the presenter for InvitationFragment from one InvitationModule and one AppComponent, and
- * is exposed as a SimpleFragmentComponent.
+ * is exposed as an InvitationComponent.
  */
-public final class DaggerInvitationComponent implements SimpleFragmentComponent {
-  private AppManagerProvider appManagerProvider;
+public final class DaggerInvitationComponent implements InvitationComponent {
+  private RepositoryManagerProvider repositoryManagerProvider;
 
   private GsonProvider gsonProvider;
 
@@ -36,15 +37,15 @@ public final class DaggerInvitationComponent implements SimpleFragmentComponent 
 
   private Provider<InvitationModel> modelProvider;
 
-  private Provider<InvitationContract.InvitationModel> repositoryProvider;
+  private Provider<InvitationContract.InvitationModel> contractModelProvider;
 
-  private Provider<InvitationContract.InvitationView> serviceProvider;
+  private Provider<InvitationContract.InvitationView> viewProvider;
 
   private RxErrorHandlerProvider rxErrorHandlerProvider;
 
   private ImageLoaderProvider imageLoaderProvider;
 
-  private ConfigProvider configProvider;
+  private AppManagerProvider appManagerProvider;
 
   /**
    * Held through DoubleCheck: one presenter per component instance, shared across every injected
@@ -65,19 +66,19 @@ public final class DaggerInvitationComponent implements SimpleFragmentComponent 
    * that factory.
    */
   private void initialize(final Builder builder) {
-    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
-    this.modelProvider = DoubleCheck.provider(InvitationModelFactory.create(appManagerProvider, gsonProvider, applicationProvider));
-    this.repositoryProvider = DoubleCheck.provider(com.mobile.yjstock.di.module.InvitationPresenterFactory.create(builder.module, modelProvider));
+    this.modelProvider = DoubleCheck.provider(InvitationModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.contractModelProvider = DoubleCheck.provider(InvitationModuleProvideModelFactory.create(builder.module, modelProvider));
     // The view comes from the module through InvitationViewFactory and is cached, so the presenter
     // keeps one view.
-    this.serviceProvider = DoubleCheck.provider(InvitationViewFactory.create(builder.module));
+    this.viewProvider = DoubleCheck.provider(InvitationViewFactory.create(builder.module));
     // Not cached; each get() asks the AppComponent again.
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
-    this.configProvider = new ConfigProvider(builder.appComponent);
-    this.presenterProvider = DoubleCheck.provider(InvitationPresenterFactory.create(repositoryProvider, serviceProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, configProvider));
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+    this.presenterProvider = DoubleCheck.provider(InvitationPresenterFactory.create(contractModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   private InvitationFragment injectFragment(InvitationFragment instance) {
@@ -100,10 +101,10 @@ public final class DaggerInvitationComponent implements SimpleFragmentComponent 
     }
 
     /**
-     * Returns the SimpleFragmentComponent type; fails with IllegalStateException if the module or
+     * Returns the InvitationComponent type; fails with IllegalStateException if the module or
      * AppComponent was not set.
      */
-    public SimpleFragmentComponent build() {
+    public InvitationComponent build() {
       if (module == null) {
         throw new IllegalStateException(InvitationModule.class.getCanonicalName() + " must be set");
       }
@@ -129,10 +130,10 @@ public final class DaggerInvitationComponent implements SimpleFragmentComponent 
    * Each nested provider reads its value from the AppComponent on every get() and throws if that
    * value is null.
    */
-  private static class AppManagerProvider implements Provider<IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
-    AppManagerProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -194,10 +195,10 @@ public final class DaggerInvitationComponent implements SimpleFragmentComponent 
     }
   }
 
-  private static class ConfigProvider implements Provider<AppManager> {
+  private static class AppManagerProvider implements Provider<AppManager> {
     private final AppComponent appComponent;
 
-    ConfigProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

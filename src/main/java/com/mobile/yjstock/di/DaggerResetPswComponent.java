@@ -3,33 +3,34 @@ package com.mobile.yjstock.di;
 import android.app.Application;
 
 import com.jess.arms.di.component.AppComponent;
-import com.mobile.yjstock.di.module.RegisterModule;
-import com.mobile.yjstock.di.module.RegisterViewFactory;
-import com.mobile.yjstock.mvp.contract.ArticleContract;
-import com.mobile.yjstock.mvp.model.RegisterModel;
-import com.mobile.yjstock.mvp.model.RegisterModelFactory;
-import com.mobile.yjstock.mvp.presenter.RegisterPresenter;
-import com.mobile.yjstock.mvp.presenter.RegisterPresenterFactory;
-import com.mobile.yjstock.mvp.ui.fragment.RegisterFragment;
+import com.mobile.yjstock.di.module.ResetPswModule;
+import com.mobile.yjstock.di.module.ResetPswModuleProvideModelFactory;
+import com.mobile.yjstock.di.module.ResetPswModuleProvideViewFactory;
+import com.mobile.yjstock.mvp.contract.ResetPswContract;
+import com.mobile.yjstock.mvp.model.ResetPswModel;
+import com.mobile.yjstock.mvp.model.ResetPswModelFactory;
+import com.mobile.yjstock.mvp.presenter.ResetPswPresenter;
+import com.mobile.yjstock.mvp.presenter.ResetPswPresenterFactory;
+import com.mobile.yjstock.mvp.ui.fragment.ResetPswFragment;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Builds the object graph for RegisterFragment. Model and presenter come from the registration
+ * Builds the object graph for ResetPswFragment. Model and presenter come from the reset-password
  * module; the shared services come from the app component.
  */
-public final class RegisterFragmentComponent implements RegisterComponent {
-  private javax.inject.Provider<RegisterModel> registerModelProvider;
+public final class DaggerResetPswComponent implements ResetPswComponent {
+  private javax.inject.Provider<ResetPswModel> resetPswModelProvider;
 
-  private javax.inject.Provider<ArticleContract.ArticleModel> registerViewProvider;
+  private javax.inject.Provider<ResetPswContract.ResetPswModel> resetPswContractModelProvider;
 
-  private javax.inject.Provider<ArticleContract.ArticleView> registerModelContractProvider;
+  private javax.inject.Provider<ResetPswContract.ResetPswView> resetPswViewProvider;
 
   private GsonProvider gsonProvider;
 
   private ApplicationProvider applicationProvider;
 
-  private javax.inject.Provider<RegisterPresenter> registerPresenterProvider;
+  private javax.inject.Provider<ResetPswPresenter> resetPswPresenterProvider;
 
   private RepositoryManagerProvider repositoryManagerProvider;
 
@@ -39,7 +40,7 @@ public final class RegisterFragmentComponent implements RegisterComponent {
 
   private AppManagerProvider appManagerProvider;
 
-  private RegisterFragmentComponent(Builder builder) {
+  private DaggerResetPswComponent(Builder builder) {
     initialize(builder);
   }
 
@@ -48,7 +49,7 @@ public final class RegisterFragmentComponent implements RegisterComponent {
   }
 
   /**
-   * Order matters: each provider must exist before the factory that takes it is created.
+   * Order matters: each provider must be assigned before any factory that receives it.
    */
   @SuppressWarnings("unchecked")
   private void initialize(final Builder builder) {
@@ -56,73 +57,72 @@ public final class RegisterFragmentComponent implements RegisterComponent {
         new RepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
-    // The model needs the repository manager, Gson and Application providers, so those three are
-    // assigned first.
-    this.registerModelProvider =
+    // The model depends on the repository manager, Gson and Application providers created above.
+    this.resetPswModelProvider =
         dagger.internal.DoubleCheck.provider(
-            RegisterModelFactory.create(
+            ResetPswModelFactory.create(
                 repositoryManagerProvider, gsonProvider, applicationProvider));
-    this.registerViewProvider =
+    this.resetPswContractModelProvider =
         dagger.internal.DoubleCheck.provider(
-            com.mobile.yjstock.di.module.RegisterPresenterFactory.create(builder.module, registerModelProvider));
-    this.registerModelContractProvider =
+                ResetPswModuleProvideModelFactory.create(builder.module, resetPswModelProvider));
+    this.resetPswViewProvider =
             dagger.internal.DoubleCheck.provider(
-                    RegisterViewFactory.create(builder.module));
+                    ResetPswModuleProvideViewFactory.create(builder.module));
     this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
     this.appManagerProvider = new AppManagerProvider(builder.appComponent);
-    // The presenter takes the model, the view, the error handler, the application, the image
-    // loader and the app manager.
-    this.registerPresenterProvider =
+    // The presenter is built last because it consumes the model, the view and the app-level
+    // providers.
+    this.resetPswPresenterProvider =
         dagger.internal.DoubleCheck.provider(
-            RegisterPresenterFactory.create(
-                registerViewProvider,
-                    registerModelContractProvider,
-                errorHandlerProvider,
-                applicationProvider,
-                imageLoaderProvider,
-                appManagerProvider));
+                ResetPswPresenterFactory.create(
+                    resetPswContractModelProvider,
+                        resetPswViewProvider,
+                        errorHandlerProvider,
+                        applicationProvider,
+                    imageLoaderProvider,
+                        appManagerProvider));
   }
 
   /**
-   * Sets the presenter on the fragment through the base class, fetching it from its provider on
-   * each injection.
+   * Sets the presenter on the fragment through the base class, reading it from the provider at
+   * injection time.
    */
-  private RegisterFragment injectRegisterFragmentInternal(RegisterFragment instance) {
-    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, registerPresenterProvider.get());
+  private ResetPswFragment injectResetPswFragmentInternal(ResetPswFragment instance) {
+    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, resetPswPresenterProvider.get());
     return instance;
   }
 
   @Override
-  public void inject(RegisterFragment registerFragment) {
-    injectRegisterFragmentInternal(registerFragment);
+  public void inject(ResetPswFragment resetPswFragment) {
+    injectResetPswFragmentInternal(resetPswFragment);
   }
 
   public static final class Builder {
-    private RegisterModule module;
+    private ResetPswModule module;
 
     private AppComponent appComponent;
 
     private Builder() {}
 
     /**
-     * Both the module and the app component must be set, otherwise build throws
-     * IllegalStateException.
+     * Fails fast with IllegalStateException when either the module or the app component was never
+     * supplied.
      */
-    public RegisterComponent build() {
+    public ResetPswComponent build() {
       if (module == null) {
-        throw new IllegalStateException(RegisterModule.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(ResetPswModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
-      return new RegisterFragmentComponent(this);
+      return new DaggerResetPswComponent(this);
     }
 
     /**
-     * Passing null is rejected here rather than at build time.
+     * A null module is rejected at this call, before build is reached.
      */
-    public Builder registerModule(RegisterModule module) {
+    public Builder resetPswModule(ResetPswModule module) {
       this.module = dagger.internal.Preconditions.checkNotNull(module);
       return this;
     }
@@ -134,8 +134,8 @@ public final class RegisterFragmentComponent implements RegisterComponent {
   }
 
   /**
-   * The providers below read from the app component on every call. A null value there fails with
-   * the given message instead of being injected.
+   * Each provider below queries the app component on every request. A null result throws with the
+   * given message rather than being injected.
    */
   private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
     private final AppComponent appComponent;

@@ -12,24 +12,24 @@ import javax.inject.Provider;
  * Each get() takes a MineModel from the provider and exposes it through MineModule as
  * LiveInfoContract.LiveInfoModel.
  */
-public final class MinePresenterFactory implements Factory<LiveInfoContract.LiveInfoModel> {
+public final class MineModuleProvideModelFactory implements Factory<LiveInfoContract.LiveInfoModel> {
   private final MineModule module;
   private final Provider<MineModel> modelProvider;
 
-  public MinePresenterFactory(MineModule module, Provider<MineModel> modelProvider) {
+  public MineModuleProvideModelFactory(MineModule module, Provider<MineModel> modelProvider) {
     this.module = module;
     this.modelProvider = modelProvider;
   }
 
-  public static MinePresenterFactory create(MineModule module, Provider<MineModel> modelProvider) {
-    return new MinePresenterFactory(module, modelProvider);
+  public static MineModuleProvideModelFactory create(MineModule module, Provider<MineModel> modelProvider) {
+    return new MineModuleProvideModelFactory(module, modelProvider);
   }
 
   @Override 
   public LiveInfoContract.LiveInfoModel get() {
     // A null result from the module throws NullPointerException here instead of being injected.
     return Preconditions.checkNotNull(
-        module.providePresenter(modelProvider.get()),
+        module.provideModel(modelProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -3,34 +3,34 @@ package com.mobile.yjstock.di;
 import android.app.Application;
 
 import com.jess.arms.di.component.AppComponent;
-import com.mobile.yjstock.di.module.SettingModule;
-import com.mobile.yjstock.di.module.SettingModuleProvideModelFactory;
-import com.mobile.yjstock.di.module.SettingModuleProvideViewFactory;
-import com.mobile.yjstock.mvp.contract.SettingContract;
-import com.mobile.yjstock.mvp.model.SettingModel;
-import com.mobile.yjstock.mvp.model.SettingModelFactory;
-import com.mobile.yjstock.mvp.presenter.SettingPresenter;
-import com.mobile.yjstock.mvp.presenter.SettingPresenterFactory;
-import com.mobile.yjstock.mvp.ui.fragment.SettingFragment;
+import com.mobile.yjstock.di.module.RegisterModule;
+import com.mobile.yjstock.di.module.RegisterModuleProvideModelFactory;
+import com.mobile.yjstock.di.module.RegisterViewFactory;
+import com.mobile.yjstock.mvp.contract.ArticleContract;
+import com.mobile.yjstock.mvp.model.RegisterModel;
+import com.mobile.yjstock.mvp.model.RegisterModelFactory;
+import com.mobile.yjstock.mvp.presenter.RegisterPresenter;
+import com.mobile.yjstock.mvp.presenter.RegisterPresenterFactory;
+import com.mobile.yjstock.mvp.ui.fragment.RegisterFragment;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Builds the object graph for SettingFragment. Model and presenter come from the settings module;
- * the shared services come from the app component.
+ * Builds the object graph for RegisterFragment. Model and presenter come from the registration
+ * module; the shared services come from the app component.
  */
-public final class SettingFragmentComponent implements SettingComponent {
-  private javax.inject.Provider<SettingModel> settingModelProvider;
+public final class DaggerRegisterComponent implements RegisterComponent {
+  private javax.inject.Provider<RegisterModel> registerModelProvider;
 
-  private javax.inject.Provider<SettingContract.SettingModel> settingViewProvider;
+  private javax.inject.Provider<ArticleContract.ArticleModel> registerContractModelProvider;
 
-  private javax.inject.Provider<SettingContract.SettingView> settingModelContractProvider;
+  private javax.inject.Provider<ArticleContract.ArticleView> registerViewProvider;
 
   private GsonProvider gsonProvider;
 
   private ApplicationProvider applicationProvider;
 
-  private javax.inject.Provider<SettingPresenter> settingPresenterProvider;
+  private javax.inject.Provider<RegisterPresenter> registerPresenterProvider;
 
   private RepositoryManagerProvider repositoryManagerProvider;
 
@@ -40,7 +40,7 @@ public final class SettingFragmentComponent implements SettingComponent {
 
   private AppManagerProvider appManagerProvider;
 
-  private SettingFragmentComponent(Builder builder) {
+  private DaggerRegisterComponent(Builder builder) {
     initialize(builder);
   }
 
@@ -49,7 +49,7 @@ public final class SettingFragmentComponent implements SettingComponent {
   }
 
   /**
-   * Order matters: each provider must be assigned before any factory that takes it as an argument.
+   * Order matters: each provider must exist before the factory that takes it is created.
    */
   @SuppressWarnings("unchecked")
   private void initialize(final Builder builder) {
@@ -58,71 +58,72 @@ public final class SettingFragmentComponent implements SettingComponent {
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     // The model needs the repository manager, Gson and Application providers, so those three are
-    // created first.
-    this.settingModelProvider =
+    // assigned first.
+    this.registerModelProvider =
         dagger.internal.DoubleCheck.provider(
-            SettingModelFactory.create(
+            RegisterModelFactory.create(
                 repositoryManagerProvider, gsonProvider, applicationProvider));
-    this.settingViewProvider =
+    this.registerContractModelProvider =
         dagger.internal.DoubleCheck.provider(
-                SettingModuleProvideModelFactory.create(builder.module, settingModelProvider));
-    this.settingModelContractProvider =
+            RegisterModuleProvideModelFactory.create(builder.module, registerModelProvider));
+    this.registerViewProvider =
             dagger.internal.DoubleCheck.provider(
-                    SettingModuleProvideViewFactory.create(builder.module));
+                    RegisterViewFactory.create(builder.module));
     this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
     this.appManagerProvider = new AppManagerProvider(builder.appComponent);
-    // The presenter consumes the model, the view, the error handler, the application, the image
+    // The presenter takes the model, the view, the error handler, the application, the image
     // loader and the app manager.
-    this.settingPresenterProvider =
+    this.registerPresenterProvider =
         dagger.internal.DoubleCheck.provider(
-                SettingPresenterFactory.create(
-                    settingViewProvider,
-                    settingModelContractProvider,
-                        errorHandlerProvider,
-                        applicationProvider,
-                    imageLoaderProvider,
-                        appManagerProvider));
+            RegisterPresenterFactory.create(
+                registerContractModelProvider,
+                    registerViewProvider,
+                errorHandlerProvider,
+                applicationProvider,
+                imageLoaderProvider,
+                appManagerProvider));
   }
 
   /**
-   * Sets the presenter on the fragment through the base class, obtained from its provider.
+   * Sets the presenter on the fragment through the base class, fetching it from its provider on
+   * each injection.
    */
-  private SettingFragment injectSettingFragmentInternal(SettingFragment instance) {
-    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, settingPresenterProvider.get());
+  private RegisterFragment injectRegisterFragmentInternal(RegisterFragment instance) {
+    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, registerPresenterProvider.get());
     return instance;
   }
 
   @Override
-  public void inject(SettingFragment settingFragment) {
-    injectSettingFragmentInternal(settingFragment);
+  public void inject(RegisterFragment registerFragment) {
+    injectRegisterFragmentInternal(registerFragment);
   }
 
   public static final class Builder {
-    private SettingModule module;
+    private RegisterModule module;
 
     private AppComponent appComponent;
 
     private Builder() {}
 
     /**
-     * build requires both the module and the app component, otherwise it throws
+     * Both the module and the app component must be set, otherwise build throws
      * IllegalStateException.
      */
-    public SettingComponent build() {
+    public RegisterComponent build() {
       if (module == null) {
-        throw new IllegalStateException(SettingModule.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(RegisterModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
-      return new SettingFragmentComponent(this);
+      return new DaggerRegisterComponent(this);
     }
 
     /**
-     * A null argument is rejected immediately, not deferred to build.
+     * Passing null is rejected here rather than at build time.
      */
-    public Builder settingModule(SettingModule module) {
+    public Builder registerModule(RegisterModule module) {
       this.module = dagger.internal.Preconditions.checkNotNull(module);
       return this;
     }
@@ -134,8 +135,8 @@ public final class SettingFragmentComponent implements SettingComponent {
   }
 
   /**
-   * The providers below read from the app component on each call. A null value fails with the
-   * given message instead of being injected.
+   * The providers below read from the app component on every call. A null value there fails with
+   * the given message instead of being injected.
    */
   private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
     private final AppComponent appComponent;
