@@ -76,10 +76,10 @@ public class MinePresenter extends BasePresenter<LiveInfoContract.LiveInfoModel,
     }
 
     /**
-     * Requests the live count with the arguments 99, 0, two empty strings and the current time in
+     * Requests the unread message count with the arguments 99, 0, two empty strings and the current time in
      * milliseconds, so each call sends a different timestamp.
      */
-    public void loadLiveCount(){
+    public void loadUnreadMsgCount(){
         mModel.requestUnreadMsgCount(new LiveReq(99,0,"","",System.currentTimeMillis())).subscribeOn(Schedulers.io())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override

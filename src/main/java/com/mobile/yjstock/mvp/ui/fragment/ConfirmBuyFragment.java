@@ -65,7 +65,7 @@ public class ConfirmBuyFragment extends MySupportFragment<ConfirmBuyPresenter> i
     }
 
     @Override
-    public void showDictInfo(int errorcode, String msg) {
+    public void showDictInfo(int dictType, String msg) {
         descTv.setText(msg);
     }
 

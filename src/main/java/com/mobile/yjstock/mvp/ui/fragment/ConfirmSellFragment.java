@@ -62,7 +62,7 @@ public class ConfirmSellFragment extends MySupportFragment<ConfirmSellPresenter>
     }
 
     @Override
-    public void showSellDictInfo(int errorcode, String msg) {
+    public void showSellDictInfo(int dictType, String msg) {
         hintTv.setText(msg);
     }
 

@@ -185,8 +185,8 @@ public class InquiryConfirmFragment extends MySupportFragment<InquiryConfirmPres
     }
 
     @Override
-    public void showTradeDictInfo(int code, String msg) {
-        // Trade errors are shown in the hint text instead of a dialog.
+    public void showTradeDictInfo(int dictType, String msg) {
+        // The dictionary text is shown in the hint text instead of a dialog.
         hintTv.setText(msg);
     }
 
@@ -303,7 +303,7 @@ public class InquiryConfirmFragment extends MySupportFragment<InquiryConfirmPres
             productTimeLimitTv.setText(dealDetail.getProductTimeLimitName());
             statusTv.setText(dealDetail.getStatusName());
             nowpriceTv.setText(FormatUtils.formatGroupedAmount(dealDetail.getRunTimePrice(), true));
-            // Sell-side statuses 31 to 35 use the fee-based detail query. Every other status uses
+            // Sell-side statuses 31 to 35 use the sell-side detail query. Every other status uses
             // the plain one. Both answers come back through showDealDetail.
             if (Arrays.asList(sellStatusCodes).contains(dealDetail.getStatus())) {
                 mPresenter.querySellDealDetail(dealDetail.getId(), dealDetail.getOrderno());

@@ -125,7 +125,7 @@ public class MineFragment extends MySupportFragment<MinePresenter> implements Li
         // separately. Their results may arrive in either order.
         super.loadData();
         mPresenter.loadInfo();
-        mPresenter.loadLiveCount();
+        mPresenter.loadUnreadMsgCount();
     }
 
     /**
